@@ -1,0 +1,5 @@
+package com.seltador.andclient.bean.corDetailbean;
+
+public class QueryCondition {
+     
+}

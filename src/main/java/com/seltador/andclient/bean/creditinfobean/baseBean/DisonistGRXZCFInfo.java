@@ -1,0 +1,88 @@
+package com.seltador.andclient.bean.creditinfobean.baseBean;
+
+import com.seltador.andclient.bean.perDetailbean.DataValue;
+
+import java.util.LinkedList;
+import java.util.List;
+
+public class DisonistGRXZCFInfo {
+    /**
+     * 数据更新时间
+     */
+    private String dataConfirmed;
+
+    public String getDataConfirmed() {
+        return dataConfirmed;
+    }
+
+    public void setDataConfirmed(String dataConfirmed) {
+        this.dataConfirmed = dataConfirmed;
+    }
+
+
+
+    /**信息条数 */
+    int count;
+    /** 类目图标 */
+    private int poolIcon;
+    /** 类目列表 */
+    List<DataValue> lists = new LinkedList<DataValue>();
+    List<List<DataValue>> listss = new LinkedList<List<DataValue>>();
+    String poolTitle;
+
+    public String getPoolTitle() {
+        return poolTitle;
+    }
+
+    public void setPoolTitle(String poolTitle) {
+        this.poolTitle = poolTitle;
+    }
+
+    public int getPoolId() {
+        return poolId;
+    }
+
+    public void setPoolId(int poolId) {
+        this.poolId = poolId;
+    }
+
+    int poolId;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getPoolIcon() {
+        return poolIcon;
+    }
+
+    public void setPoolIcon(int poolIcon) {
+        this.poolIcon = poolIcon;
+    }
+
+    public List<DataValue> getLists() {
+        return lists;
+    }
+
+    public void setLists(List<DataValue> lists) {
+        this.lists = lists;
+    }
+    public void setListss() {
+        if(count!=0){
+            int postion=lists.size()/count;
+            int start=0;
+            for(int i=0;i<count;i++){
+                int end=postion*(i+1);
+                listss.add(lists.subList(start,end));
+                start=end;
+            }
+        }
+    }
+    public List<List<DataValue>> getListss() {
+        return listss;
+    }
+}

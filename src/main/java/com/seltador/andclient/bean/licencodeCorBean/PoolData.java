@@ -1,0 +1,31 @@
+package com.seltador.andclient.bean.licencodeCorBean;
+
+import java.util.List;
+
+public class PoolData {
+
+    private String dataConfirmed;
+    private Pool pool;
+    private List<TitleValues> titleValues;
+    public void setDataConfirmed(String dataConfirmed) {
+        this.dataConfirmed = dataConfirmed;
+    }
+    public String getDataConfirmed() {
+        return dataConfirmed;
+    }
+
+    public void setPool(Pool pool) {
+        this.pool = pool;
+    }
+    public Pool getPool() {
+        return pool;
+    }
+
+    public void setTitleValues(List<TitleValues> titleValues) {
+        this.titleValues = titleValues;
+    }
+    public List<TitleValues> getTitleValues() {
+        return titleValues;
+    }
+
+}

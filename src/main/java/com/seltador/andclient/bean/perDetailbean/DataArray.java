@@ -1,0 +1,37 @@
+package com.seltador.andclient.bean.perDetailbean;
+
+import java.util.List;
+
+public class DataArray {
+
+    private List<LastData> dataArray;
+    private String pFieldValue;
+    private TitleFieldData titleFieldData;
+    private List<String> titleList;
+
+    public void setDataArray(List<LastData> dataArray){
+        this.dataArray = dataArray;
+    }
+    public List<LastData> getDataArray(){
+        return dataArray;
+    }
+    public void setPFieldValue(String pFieldValue){
+        this.pFieldValue = pFieldValue;
+    }
+    public String getPFieldValue(){
+        return pFieldValue;
+    }
+    public void setTitleFieldData(TitleFieldData titleFieldData){
+        this.titleFieldData = titleFieldData;
+    }
+    public TitleFieldData getTitleFieldData(){
+        return titleFieldData;
+    }
+    public void setTitleList(List<String> titleList){
+        this.titleList = titleList;
+    }
+    public List<String> getTitleList(){
+        return titleList;
+    }
+
+}

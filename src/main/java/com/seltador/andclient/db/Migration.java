@@ -1,0 +1,11 @@
+package com.seltador.andclient.db;
+
+import io.realm.DynamicRealm;
+import io.realm.RealmMigration;
+
+public class Migration implements RealmMigration {
+    @Override
+    public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
+        realm.getSchema();
+    }
+}

@@ -1,0 +1,37 @@
+package com.seltador.andclient.ui.percenter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.seltador.andclient.R;
+import com.seltador.andclient.ui.view.refreshgridview.PullToRefreshGridView;
+
+public class SelfAuthCodeActivity_ViewBinding implements Unbinder {
+  private SelfAuthCodeActivity target;
+
+  @UiThread
+  public SelfAuthCodeActivity_ViewBinding(SelfAuthCodeActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SelfAuthCodeActivity_ViewBinding(SelfAuthCodeActivity target, View source) {
+    this.target = target;
+
+    target.freshGridView = Utils.findRequiredViewAsType(source, R.id.fresh_gridView, "field 'freshGridView'", PullToRefreshGridView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelfAuthCodeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.freshGridView = null;
+  }
+}

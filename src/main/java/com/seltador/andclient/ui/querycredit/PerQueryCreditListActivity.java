@@ -1,0 +1,176 @@
+package com.seltador.andclient.ui.querycredit;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.seltador.andclient.App;
+import com.seltador.andclient.R;
+import com.seltador.andclient.db.bean.CreditJson;
+import com.seltador.andclient.db.dao.CreditInfoDao;
+import com.seltador.andclient.db.daoimpl.CreditInfoDaoImpl;
+import com.seltador.andclient.net.volley.XYJSHttpClient;
+import com.seltador.andclient.net.volley.XYJSResponseHandler;
+import com.seltador.andclient.ui.BackableTitleBarActivity;
+import com.seltador.andclient.ui.view.recycleview.bean.PerQueryCreditBean;
+import com.seltador.andclient.ui.view.refreshgridview.PullToRefreshBase;
+import com.seltador.andclient.ui.view.refreshgridview.PullToRefreshGridView;
+import com.seltador.andclient.ui.view.refreshgridview.adapter.GridViewPubQueryListItemAdapter;
+import com.seltador.andclient.util.ContextUtil;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * 个人信用查询
+ */
+public class PerQueryCreditListActivity extends BackableTitleBarActivity {
+
+    private GridView mGridView;
+    private String data;
+    private JSONArray JS = null;
+    private ArrayList<PerQueryCreditBean> recycleLists = new ArrayList<>();
+    @BindView(R.id.fresh_gridView)
+    PullToRefreshGridView freshGridView;
+    int page = 0;
+    int start = 0;
+
+    GridViewPubQueryListItemAdapter adapter;
+    protected CreditInfoDao infoDao = null;
+
+    private PullToRefreshBase.OnRefreshListener refreshListener = new PullToRefreshBase.OnRefreshListener() {
+        @Override
+        public void onRefresh(int mode) {
+            if (1 == freshGridView.getCurrentMode()) {
+                App.showShortToast("下拉刷新");
+                freshGridView.onRefreshComplete();
+
+            } else if (mode == 2) {
+                App.showShortToast("加载更多完成");
+                initData();
+                adapter.notifyDataSetChanged();
+                freshGridView.onRefreshComplete();
+            }
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_per_query_list);
+        ButterKnife.bind(this);
+        getTitleBar().setTitle("查询结果列表");
+        data = (String) getIntent().getExtras().get("data");
+        try {
+            JS = new JSONArray(data);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        initData();
+        adapter = new GridViewPubQueryListItemAdapter(PerQueryCreditListActivity.this, recycleLists);
+        freshGridView.init(2);
+        mGridView = freshGridView.getRefreshableView();
+        freshGridView.setOnRefreshListener(refreshListener);
+
+
+        mGridView.setAdapter(adapter);
+        mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
+                for (int i = 0; i < recycleLists.size(); i++) {
+                    if (position == i) {
+                        (recycleLists.get(i)).setSelected(true);
+                    } else {
+                        (recycleLists.get(i)).setSelected(false);
+                    }
+                }
+                adapter.notifyDataSetChanged();
+
+
+                final PerQueryCreditBean user = recycleLists.get(position);
+
+                startDefaultLoading("正在加载...", false);
+                XYJSHttpClient.shareInstance.getPerDetailQueryAPI(new XYJSResponseHandler() {
+                    @Override
+                    public void onComplete(String code, String msg, Object data) {
+                        stopLoading();
+                        if (code.equals("0")) {
+                            PerQueryCreditBean user = recycleLists.get(position);
+                            Bundle b = new Bundle();
+                            b.putString("name", user.userName);
+                            b.putString("sfz", user.userSFZ);
+                            b.putString("uFieldValue", user.userSFZ);
+                            b.putString("data", (String) data);
+                            infoDao = new CreditInfoDaoImpl();
+                            try {
+                                if (infoDao.findUser(1) != null) {
+                                    infoDao.updateUser(1, (String) data);
+                                } else {
+                                    CreditJson creditJson = new CreditJson();
+                                    creditJson.setId(1);
+                                    creditJson.setData((String) data);
+                                    infoDao.insert(creditJson);
+                                }
+                                infoDao.closeRealm();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            ContextUtil.startActivity(PerQueryCreditListActivity.this, PerQueryCreditDetailActivity.class, b);
+                        } else if (code.equals("99")) {
+                            App.showShortToast("网络断开");
+                        }
+                    }
+                }, user.uFieldValue);
+
+            }
+
+
+        });
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    void initData() {
+        if (JS.length() - page > 10) {//数据够多
+            start = page;
+            page += 10;
+        } else {
+
+            start = page;
+            page = start + JS.length() - page;
+
+
+        }
+        for (int i = start; i < page; i++) {
+            PerQueryCreditBean user = new PerQueryCreditBean();
+
+            try {
+                JSONObject obj = (JSONObject) JS.get(i);
+                user.userName = (String) obj.get("name");
+                user.userSFZ = (String) obj.get("sfz");
+                user.uFieldValue = (String) obj.get("uFieldValue");
+                user.pFieldValue = (String) obj.get("pFieldValue");
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            user.isSelected = false;
+            user.userPwd = "身份证件：";
+            recycleLists.add(user);
+        }
+    }
+
+}
