@@ -73,6 +73,11 @@ public class PortalServer {
         return value != null && value.startsWith("/") ? getBaseUrl() + value : value;
     }
 
+    /** Adds the collections of an area's own data file (beside this class) to the store. */
+    public void seed(String resource) {
+        store.putAll(JSON.parseObject(readResource(resource), Feature.OrderedField));
+    }
+
     public JSONArray collection(String name) {
         return store.getJSONArray(name);
     }

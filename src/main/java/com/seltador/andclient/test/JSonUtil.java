@@ -2,7 +2,7 @@ package com.seltador.andclient.test;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.seltador.andclient.bean.licencodeCorBean.DataArray;
+import com.seltador.andclient.bean.corDetailbean.pojo.DataArray;
 import com.seltador.andclient.bean.licencodeCorBean.GroupDataList;
 import com.seltador.andclient.bean.licencodeCorBean.LicenseCodeQueryCorDetail;
 import com.seltador.andclient.bean.licencodeCorBean.PoolData;
@@ -89,7 +89,7 @@ public class JSonUtil {
 				}
 				detailInfo.getLicenseInfo().setGroupTitle(groupTitle);
 	    		detailInfo.getLicenseInfo().setGroupid(groupDataList.getGroup().getId());
-			} else if ("法人其它信息".equals(groupTitle)){
+			} else if ("法人其他信息".equals(groupTitle)){
 				if(groupDataList.getPoolData() != null && groupDataList.getPoolData().size() > 0){
 					detailInfo.setOtherInfo(getOtherPingDingDengjiInfoData(groupDataList.getPoolData()));
 				}

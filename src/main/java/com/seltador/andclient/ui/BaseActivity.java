@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.View;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
@@ -24,6 +26,17 @@ public class BaseActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         mActivity = this;
+    }
+
+    /**
+     * 首页轮播图是 android.app.Fragment：布局中的 fragment 标签交给系统处理（support-v4 r7 会当作 support Fragment 创建）
+     */
+    @Override
+    public View onCreateView(String name, Context context, AttributeSet attrs) {
+        if ("fragment".equals(name)) {
+            return null;
+        }
+        return super.onCreateView(name, context, attrs);
     }
 
     public void setMsg(String msg) {

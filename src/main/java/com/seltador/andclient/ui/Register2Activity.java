@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.seltador.andclient.R;
+import com.seltador.andclient.ui.fragment.PerRegisterFragment;
 import com.seltador.andclient.util.StringUtil;
 
 public class Register2Activity extends BackableTitleBarActivity {
@@ -29,6 +30,9 @@ public class Register2Activity extends BackableTitleBarActivity {
         mPhoneNoEdit.setHintTextColor(getResources().getColor(R.color.holo_blue));
         mPasswordEdit.setHintTextColor(getResources().getColor(R.color.holo_blue));
         restoreExtras(savedInstance);
+        if (savedInstance == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.register_container, new PerRegisterFragment()).commit();
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.seltador.andclient.bean.corDetailbean;
 
+import com.seltador.andclient.bean.perDetailbean.BlockInfo;
+
 import java.util.List;
 
 public class BlockList{

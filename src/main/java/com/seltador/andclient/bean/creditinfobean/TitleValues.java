@@ -1,5 +1,8 @@
 package com.seltador.andclient.bean.creditinfobean;
 
+import com.seltador.andclient.bean.corDetailbean.pojo.DataArray;
+import com.seltador.andclient.bean.corDetailbean.pojo.TitleFieldData;
+
 import java.util.List;
 
 public class TitleValues {

@@ -1,5 +1,7 @@
 package com.seltador.andclient.bean.licencodeCorBean;
 
+import com.seltador.andclient.bean.corDetailbean.pojo.Model;
+
 import java.util.List;
 
 public class LicenseCodeQueryCorDetail {

@@ -1,5 +1,7 @@
 package com.seltador.andclient.bean.perDetailbean;
 
+import com.seltador.andclient.bean.corDetailbean.pojo.TitleFieldData;
+
 import java.util.List;
 
 public class DataArray {

@@ -2,7 +2,7 @@ package com.seltador.andclient.bean.util;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.seltador.andclient.bean.corDetailbean.BlockInfo;
+import com.seltador.andclient.bean.perDetailbean.BlockInfo;
 import com.seltador.andclient.bean.corDetailbean.BlockList;
 import com.seltador.andclient.bean.corDetailbean.DataArray;
 import com.seltador.andclient.bean.corDetailbean.DataList;

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.seltador.andclient.bean.creditinfobean.CreditInfo;
 import com.seltador.andclient.bean.creditinfobean.CreditInfoBean;
-import com.seltador.andclient.bean.creditinfobean.DataArray;
+import com.seltador.andclient.bean.corDetailbean.pojo.DataArray;
 import com.seltador.andclient.bean.creditinfobean.GroupDataList;
 import com.seltador.andclient.bean.creditinfobean.PoolData;
 import com.seltador.andclient.bean.creditinfobean.TitleValues;

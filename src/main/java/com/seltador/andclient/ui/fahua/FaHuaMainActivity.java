@@ -120,6 +120,14 @@ public class FaHuaMainActivity extends BackableTitleBarActivity implements Handl
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (mBottomButtonFragment != null) {
+            mBottomButtonFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
     public void startLoadingFragent(String msg) {
         startLoading(msg);
     }

@@ -10,7 +10,7 @@ public class AppealPage {
 	
 	private boolean lastPage;
 	
-	private List<AppealData> list;
+	private List<AppealDetailData> list;
 	
 	private int nextPage;
 	
@@ -42,10 +42,10 @@ public class AppealPage {
 	public boolean getLastPage(){
 		return this.lastPage;
 	}
-	public void setList(List<AppealData> list){
+	public void setList(List<AppealDetailData> list){
 		this.list = list;
 	}
-	public List<AppealData> getList(){
+	public List<AppealDetailData> getList(){
 		return this.list;
 	}
 	public void setNextPage(int nextpage){

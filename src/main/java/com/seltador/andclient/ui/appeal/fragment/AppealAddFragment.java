@@ -208,8 +208,7 @@ public class AppealAddFragment extends BaseFragment {
         infoDao = new CreditInfoDaoImpl();
         String creditInfoData = null;
         try {
-            CreditInfo userCI = infoDao.findUser(2);
-            creditInfoData = userCI.getData();
+            creditInfoData = infoDao.findUser(2).getData();
         } catch (Exception e) {
             e.printStackTrace();
         }

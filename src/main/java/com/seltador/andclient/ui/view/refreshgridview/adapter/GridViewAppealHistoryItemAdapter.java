@@ -9,8 +9,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.seltador.andclient.R;
-import com.seltador.andclient.ui.appeal.bean.AppealData;
-import com.seltador.andclient.ui.appeal.bean.AppealDetail;
+import com.seltador.andclient.ui.appeal.bean.AppealDetailData;
+import com.seltador.andclient.ui.appeal.bean.AppealDetailDetail;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -18,12 +18,12 @@ import java.util.List;
 
 public class GridViewAppealHistoryItemAdapter extends BaseAdapter {
 
-    private List<AppealData> mList = new ArrayList<AppealData>();
+    private List<AppealDetailData> mList = new ArrayList<AppealDetailData>();
 
     private Context mContext;
 
 
-    public GridViewAppealHistoryItemAdapter(Context mContext, List<AppealData> list) {
+    public GridViewAppealHistoryItemAdapter(Context mContext, List<AppealDetailData> list) {
         this.mContext = mContext;
         this.mList = list;
     }
@@ -34,7 +34,7 @@ public class GridViewAppealHistoryItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public AppealData getItem(int position) {
+    public AppealDetailData getItem(int position) {
         return mList.get(position);
     }
 
@@ -63,7 +63,7 @@ public class GridViewAppealHistoryItemAdapter extends BaseAdapter {
         }
 
 
-        final AppealData gridInfo = mList.get(position);
+        final AppealDetailData gridInfo = mList.get(position);
 
         SimpleDateFormat myFmt = new SimpleDateFormat("MM-dd-yyyy");
         String pickdate = myFmt.format(gridInfo.getCreateTime());
@@ -123,6 +123,6 @@ public class GridViewAppealHistoryItemAdapter extends BaseAdapter {
     }
 
     public interface OnDKClickListener {
-        void onDKClick(View view, AppealData info, int position);
+        void onDKClick(View view, AppealDetailData info, int position);
     }
 }

@@ -1,0 +1,4 @@
+package com.seltador.andclient.bean.corDetailbean;
+
+public class CorHonorInfo extends CorBaseInfo {
+}

@@ -1,0 +1,4 @@
+package com.seltador.andclient.bean.licencodeCorBean.base;
+
+public class DishonestQianShuiInfo extends BaseDongShiInfo {
+}

@@ -1,0 +1,4 @@
+package com.seltador.andclient.bean.perDetailbean;
+
+public class PerHonorInfo extends PerBaseInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the SenseTime liveness SDK, a native library and a device camera that cannot be had here.
+package com.sensetime.senseid.sdk.liveness.silent.common.camera;
+
+public enum CameraError {
+    OPEN_CAMERA
+}
