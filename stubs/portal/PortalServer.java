@@ -45,6 +45,14 @@ public class PortalServer {
             }
         }
         StartArea.register(this);
+        UserArea.register(this);
+        QueryArea.register(this);
+        LicenseKeyArea.register(this);
+        MyCreditArea.register(this);
+        CardArea.register(this);
+        GuestbookArea.register(this);
+        ReserveArea.register(this);
+        FaHuaArea.register(this);
     }
 
     public void route(String path, Handler h) {
