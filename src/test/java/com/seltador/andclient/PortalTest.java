@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.seltador.andclient.net.okhttp3.HttpUrls;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -38,6 +40,8 @@ public abstract class PortalTest {
         server = new PortalServer();
         server.start(0);
         HttpUrls.BASE_URL = server.getBaseUrl();
+        // ButterKnife ignores clicks until a posted runnable re-enables them: a static flag an earlier test may leave off
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         // The tab host (an ActivityGroup) launches its tabs through ActivityThread, which Robolectric leaves
         // without a system context and whose package manager does not answer the SDK-sandbox question
         ReflectionHelpers.setField(ActivityThread.currentActivityThread(), "mSystemContext", RuntimeEnvironment.getApplication().getBaseContext());
