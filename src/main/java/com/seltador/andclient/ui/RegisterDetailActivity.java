@@ -50,6 +50,8 @@ public class RegisterDetailActivity extends BackableTitleBarActivity {
         setContentView(R.layout.activity_per_register_detail);
         ButterKnife.bind(this);
         getTitleBar().setTitle("用户注册详情");
+        phoneNoEditText.setText(getIntent().getStringExtra("phone"));
+        pwdEditText.setText(getIntent().getStringExtra("smsCode"));
         sendSmsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
