@@ -9,7 +9,6 @@ package portal;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.UUID;
 
@@ -107,7 +106,7 @@ final class UserArea {
     }
 
     /** {code: "1" certified / "6" not yet, msg, data: [NptAppLoginBeanData]}. */
-    private static JSONObject reply(JSONObject user) throws IOException {
+    private static JSONObject reply(JSONObject user) {
         JSONObject info = new JSONObject(true);
         info.put("userCategory", user.getString("userCategory"));
         info.put("certificatedCode", user.getIntValue("certificatedCode"));
