@@ -111,7 +111,7 @@ public class DownloadApkService {
                         }
                     }
                 }
-            }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
@@ -132,7 +132,7 @@ public class DownloadApkService {
         localIntent.setDataAndType(
                 Uri.parse(localUri),
                 "application/vnd.android.package-archive");
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         mContext.startActivity(localIntent);
         App.getInstance().onTerminate();
     }

@@ -40,7 +40,7 @@ public class AbsCameraReqestSimpleTileBar extends SimpleTitleBarActivity{
                         if(mScanResultStr.startsWith("http") && isUnderBaseUrl(mScanResultStr)){
                             Bundle bundle = new Bundle();
                             bundle.putString("url", mScanResultStr);
-                            ContextUtil.startActivity(App.getInstance(), ShouYeWebViewActivity.class, bundle);
+                            ContextUtil.startActivity(App.getInstance(), ShouYeWebViewActivity.class, bundle, Intent.FLAG_ACTIVITY_NEW_TASK);
                         }else {
                             App.showShortToast("该二维码不属于信用名片");
                         }

@@ -263,7 +263,7 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
                         if(str.startsWith("http")&&isBaseUrl(str)){
                             Bundle bundle = new Bundle();
                             bundle.putString("url", str);
-                            ContextUtil.startActivity(App.getInstance(), ShouYeWebViewActivity.class, bundle);
+                            ContextUtil.startActivity(App.getInstance(), ShouYeWebViewActivity.class, bundle, Intent.FLAG_ACTIVITY_NEW_TASK);
                         }else{
                             App.showShortToast("该二维码不属于信用名片");
                         }
