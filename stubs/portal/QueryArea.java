@@ -30,6 +30,7 @@ final class QueryArea {
         s.route("/credit/appPubSearch/query/per.do", ex -> search(ex, s.collection("persons")));
         s.route("/credit/appPubSearch/query/cor/details.do", ex -> details(ex, s.collection("companies")));
         s.route("/credit/appPubSearch/query/per/details.do", ex -> details(ex, s.collection("persons")));
+        registerIdCheckAndKeyCrowd(s);
     }
 
     /** The items whose name or code contains the keyword, without their detail. */
@@ -62,5 +63,66 @@ final class QueryArea {
             }
         }
         ex.fail("1", "未查找到相关信息");
+    }
+
+    /*
+     * 核实个人身份 (ID check) over the persons, and 重点人群查询 (key-group search) over "keyCrowd":
+     *   [{sfz (a held person's ID number), kcType (the label the app's spinner sends), zgmc, zgdj, zsbh}]
+     * (qualification name, grade, certificate number); a key-group detail is the person's record.
+     */
+    private static void registerIdCheckAndKeyCrowd(final PortalServer s) {
+        s.route("/credit/appPubSearch/query/per/verificationSearch.do", ex -> {
+            JSONArray found = new JSONArray();
+            for (int i = 0; i < s.collection("persons").size(); i++) {
+                JSONObject person = s.collection("persons").getJSONObject(i);
+                if (matches(person, ex.query("keyword"))) {
+                    JSONObject row = new JSONObject(true);
+                    for (String key : new String[] {"name", "sfz", "uFieldValue", "pFieldValue", "addr"}) {
+                        row.put(key, person.getString(key));
+                    }
+                    found.add(row);
+                }
+            }
+            answer(ex, found);
+        });
+        s.route("/credit/appPubSearch/query/keyCrowd.do", ex -> {
+            JSONArray found = new JSONArray();
+            for (int i = 0; i < s.collection("keyCrowd").size(); i++) {
+                JSONObject record = s.collection("keyCrowd").getJSONObject(i);
+                JSONObject person = null;
+                for (int j = 0; j < s.collection("persons").size(); j++) {
+                    if (s.collection("persons").getJSONObject(j).getString("sfz").equals(record.getString("sfz"))) {
+                        person = s.collection("persons").getJSONObject(j);
+                    }
+                }
+                if (person != null && record.getString("kcType").equals(ex.query("kcType")) && matches(person, ex.query("keyword"))) {
+                    JSONObject row = new JSONObject(true);
+                    row.put("xm", person.getString("name"));
+                    row.put("zjhm", person.getString("sfz"));
+                    for (String key : new String[] {"zgmc", "zgdj", "zsbh"}) {
+                        row.put(key, record.getString(key));
+                    }
+                    row.put("uFieldValue", person.getString("uFieldValue"));
+                    row.put("pFieldValue", person.getString("pFieldValue"));
+                    found.add(row);
+                }
+            }
+            answer(ex, found);
+        });
+        s.route("/credit/appPubSearch/query/keyCrowd/detail.do", ex -> details(ex, s.collection("persons")));
+    }
+
+    /** Whether the person's name or ID number contains the keyword. */
+    private static boolean matches(JSONObject person, String keyword) {
+        return keyword != null && !keyword.trim().isEmpty()
+                && (person.getString("name").contains(keyword.trim()) || person.getString("sfz").contains(keyword.trim()));
+    }
+
+    private static void answer(Exchange ex, JSONArray found) throws IOException {
+        if (found.isEmpty()) {
+            ex.fail("1", "未查找到相关信息");
+        } else {
+            ex.ok(found);
+        }
     }
 }

@@ -125,7 +125,7 @@ public class PerVerificationSearchListActivity extends BackableTitleBarActivity 
                 if (realSFZ != null && realSFZ.length() == 18) {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
                     int age = StringUtil.getAge(sdf.parse(realSFZ.substring(6, 14)));
-                    user.setAge((age / 10 % 10 * 10) + "~" + ((age + 10) / 10 % 10 * 10));
+                    user.setAge((age / 10 * 10) + "~" + ((age + 10) / 10 * 10));
                 } else {
                     user.setAge("");
                 }
