@@ -73,9 +73,10 @@ public class FaHuaMainActivity extends BackableTitleBarActivity implements Handl
             case STATE_START: {//初始化
                 if (null == mStartPageFragment) {
                     mStartPageFragment = new StartPageFragment();
+                    mStartPageFragment.setArguments(new Bundle());
                 }
                 setFragmentArguments(mStartPageFragment, intent);
-                transaction.replace(R.id.layout_top, mStartPageFragment);
+                if (!mStartPageFragment.isAdded()) transaction.replace(R.id.layout_top, mStartPageFragment);
             }
             break;
             case STATE_RESULT: {//显示结果
@@ -83,7 +84,7 @@ public class FaHuaMainActivity extends BackableTitleBarActivity implements Handl
                     mResultFragment = new ResultFragment();
                 }
                 setFragmentArguments(mResultFragment, intent);
-                transaction.replace(R.id.layout_top, mResultFragment);
+                if (!mResultFragment.isAdded()) transaction.replace(R.id.layout_top, mResultFragment);
             }
             break;
             default:
@@ -92,13 +93,14 @@ public class FaHuaMainActivity extends BackableTitleBarActivity implements Handl
 
         if (null == mBottomButtonFragment) {
             mBottomButtonFragment = new BottomButtonFragment();
+            mBottomButtonFragment.setArguments(new Bundle());
         }
         if (intent == null) {
             intent = new Intent();
         }
         intent.putExtra("extra_state", state);
         setFragmentArguments(mBottomButtonFragment, intent);
-        transaction.replace(R.id.layout_bottom, mBottomButtonFragment);
+        if (!mBottomButtonFragment.isAdded()) transaction.replace(R.id.layout_bottom, mBottomButtonFragment);
         transaction.commitAllowingStateLoss();
     }
 
