@@ -369,9 +369,9 @@ public class PerItemListAppealDetailActivity extends BackableFileCheckActivity {
                                 // 4.4及之前
                                 path = getRealPathFromURI(uri);
                             }
-                            startLoading();
-                            upLoad(HttpUrls.getCreditInfoAppealUploadAPI(), path);
                         }
+                        startLoading();
+                        upLoad(HttpUrls.getCreditInfoAppealUploadAPI(), path);
                     }
                     break;
             }
