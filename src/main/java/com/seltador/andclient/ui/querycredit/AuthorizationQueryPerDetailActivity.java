@@ -82,8 +82,8 @@ public class AuthorizationQueryPerDetailActivity extends AbsPerListDetailActivit
             }
             initLicenseInfo(perLicenseInfoList, false);
             initDisHonorInfo(perDishonestyInfoList, false);
-            initOtherInfo(perHonorInfoList, false);
-            initHonorInfo(perOtherInfoList, false);
+            initOtherInfo(perOtherInfoList, false);
+            initHonorInfo(perHonorInfoList, false);
         }
     }
 
