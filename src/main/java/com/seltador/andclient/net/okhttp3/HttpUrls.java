@@ -4,6 +4,8 @@ public class HttpUrls {
 
     public static String BASE_URL = "http://www.credit-portal.example";
 
+    public static String HOLIDAY_URL = "http://api.goseek.cn";
+
     public static String getShouYeNewsUrl(){
         String url = String.format(BASE_URL + "/api/content/list.jspx?channelIds=694");
         return url;
@@ -278,7 +280,7 @@ public class HttpUrls {
     }
 
     public static String getHolidayResult(String date){
-        String url = String.format("http://api.goseek.cn/Tools/holiday?date=%s", date);
+        String url = String.format(HOLIDAY_URL + "/Tools/holiday?date=%s", date);
         return url;
     }
 

@@ -1,0 +1,132 @@
+package com.seltador.andclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.seltador.andclient.net.okhttp3.HttpUrls;
+import com.seltador.andclient.ui.HomeActivity2;
+import com.seltador.andclient.ui.LoginActivity;
+import com.seltador.andclient.ui.reservereport.ReserveReportPrintCreditActivity;
+import com.seltador.andclient.ui.reservereport.ReserveReportPrintDetailActivity;
+import com.seltador.andclient.ui.reservereport.view.AbsMailInfoView;
+import com.seltador.andclient.ui.reservereport.view.AbsReserveInfoView;
+import com.seltador.andclient.ui.view.refreshgridview.PullToRefreshGridView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+public class ReserveTest extends PortalTest {
+
+    @Before
+    public void holidayServiceHere() {
+        HttpUrls.HOLIDAY_URL = server.getBaseUrl();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void selfPickupOnAWorkingDayIsStoredAndShownInHistoryAndDetail() throws Exception {
+        ReserveReportPrintCreditActivity reserve = reserveScreen();
+        LocalDate day = workingDayAfter(LocalDate.now());
+        submit(reserve, day.getYear() + "-" + day.getMonthValue() + "-" + day.getDayOfMonth()); // as the picker writes it
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject stored = server.collection("reservations").getJSONObject(0);
+        assertEquals("zhangsan01", stored.getString("username"));
+        assertEquals(day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), stored.getLongValue("printDate"));
+
+        reserve.findViewById(R.id.btn_dszx).performClick();
+        String row = "1 | 江苏省公共信用信息服务大厅 | 自取 | " + day + " | 已提交";
+        await(() -> texts(reserve).contains(row));
+        GridView grid = ((PullToRefreshGridView) reserve.findViewById(R.id.fresh_gridView)).getRefreshableView();
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        ReserveReportPrintDetailActivity detail = next(reserve, ReserveReportPrintDetailActivity.class);
+        await(() -> texts(detail).contains("已提交"));
+        assertTrue(texts(detail), texts(detail).contains("打印地点 | 江苏省公共信用信息服务大厅 | 领取方式 | 自取 | 打印日期 | " + day
+                + " | 状态 | 已提交 | 预约时间 | " + LocalDate.now()));
+        assertEquals(View.GONE, detail.findViewById(R.id.mail_info).getVisibility());
+    }
+
+    @Test
+    public void mailedReservationKeepsItsAddress() throws Exception {
+        ReserveReportPrintCreditActivity reserve = reserveScreen();
+        AbsReserveInfoView form = reserve.findViewById(R.id.msg_content);
+        form.getRbMail().performClick();
+        AbsMailInfoView mail = reserve.findViewById(R.id.mail_content);
+        mail.getEtEditName().setText("李秀英");
+        mail.getEtEditPhone().setText("13812345678");
+        mail.getEtEditAddr().setText("江苏省昆山市玉山镇人民路16号");
+        reserve.findViewById(R.id.query_btn).performClick();
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        JSONObject stored = server.collection("reservations").getJSONObject(0);
+        assertEquals(2, stored.getIntValue("reserveType"));
+        Intent open = new Intent(reserve, ReserveReportPrintDetailActivity.class).putExtra("id", stored.getLong("id"));
+        ReserveReportPrintDetailActivity detail = Robolectric.buildActivity(ReserveReportPrintDetailActivity.class, open).setup().get();
+        await(() -> texts(detail).contains("邮寄"));
+        assertTrue(texts(detail), texts(detail).contains("收件人 | 李秀英 | 收件人电话 | 13812345678 | 收件地址 | 江苏省昆山市玉山镇人民路16号"));
+    }
+
+    @Test
+    public void pastDateWeekendAndHolidayAreRefused() throws Exception {
+        ReserveReportPrintCreditActivity reserve = reserveScreen();
+        submit(reserve, LocalDate.now().minusDays(1).toString());
+        assertEquals("自取预约报告打印日期不能小于或等于今天!", ShadowToast.getTextOfLatestToast());
+
+        LocalDate saturday = LocalDate.now().plusDays(1);
+        while (saturday.getDayOfWeek() != DayOfWeek.SATURDAY) {
+            saturday = saturday.plusDays(1);
+        }
+        server.collection("holidays").remove(saturday.format(DateTimeFormatter.BASIC_ISO_DATE));
+        submit(reserve, saturday.toString());
+        await(() -> "自取预约报告日期不能是休息日!".equals(ShadowToast.getTextOfLatestToast()));
+
+        LocalDate holiday = workingDayAfter(LocalDate.now());
+        server.collection("holidays").add(holiday.format(DateTimeFormatter.BASIC_ISO_DATE));
+        submit(reserve, holiday.toString());
+        await(() -> "自取预约报告日期不能是节假日!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.collection("reservations").isEmpty());
+    }
+
+    /** Logs in as zhangsan01 through the app, then taps 预约信用报告 on the home screen. */
+    private ReserveReportPrintCreditActivity reserveScreen() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.userName_editText)).setText("zhangsan01");
+        ((EditText) login.findViewById(R.id.pwd_editText)).setText("zs123456");
+        login.findViewById(R.id.login_btn).performClick();
+        await(login::isFinishing);
+        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class).setup().get();
+        ((ViewGroup) home.findViewById(R.id.sy_recycle_view_self_search)).getChildAt(2).findViewById(R.id.container).performClick();
+        return next(home, ReserveReportPrintCreditActivity.class);
+    }
+
+    /** The first weekday after the day that the holiday service does not hold as a holiday. */
+    private LocalDate workingDayAfter(LocalDate day) {
+        do {
+            day = day.plusDays(1);
+        } while (day.getDayOfWeek().getValue() > 5 || server.collection("holidays").contains(day.format(DateTimeFormatter.BASIC_ISO_DATE)));
+        return day;
+    }
+
+    private static void submit(ReserveReportPrintCreditActivity reserve, String printDate) {
+        ((AbsReserveInfoView) reserve.findViewById(R.id.msg_content)).getEtEditPrintDate().setText(printDate);
+        reserve.findViewById(R.id.query_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
