@@ -40,6 +40,7 @@ public abstract class PortalTest {
         server = new PortalServer();
         server.start(0);
         HttpUrls.BASE_URL = server.getBaseUrl();
+        HttpUrls.HOLIDAY_URL = server.getBaseUrl();
         // ButterKnife ignores clicks until a posted runnable re-enables them: a static flag an earlier test may leave off
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         // The tab host (an ActivityGroup) launches its tabs through ActivityThread, which Robolectric leaves

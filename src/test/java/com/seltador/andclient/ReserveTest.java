@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.seltador.andclient.net.okhttp3.HttpUrls;
 import com.seltador.andclient.ui.HomeActivity2;
 import com.seltador.andclient.ui.LoginActivity;
 import com.seltador.andclient.ui.reservereport.ReserveReportPrintCreditActivity;
@@ -36,8 +35,7 @@ import java.time.format.DateTimeFormatter;
 public class ReserveTest extends PortalTest {
 
     @Before
-    public void holidayServiceHere() {
-        HttpUrls.HOLIDAY_URL = server.getBaseUrl();
+    public void storageGranted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
