@@ -143,6 +143,8 @@ final class MyCreditArea {
             stored.addAll(added);
             ex.envelope("0", "异议申请已提交", null);
         });
+
+        appealHistory(s);
     }
 
     /** A copy of the user's own credit record: the held person with the user's ID number. */
@@ -207,5 +209,100 @@ final class MyCreditArea {
             }
         }
         return null;
+    }
+
+    // ---- Issue 11: the user's appeals — history (list.do), one appeal (detail.do), an attachment's bytes (download.do) ----
+
+    static void appealHistory(final PortalServer s) {
+        // curPage (from 1) and pageSize: a page of the user's appeals, newest first
+        s.route("/credit/app/appeal/list.do", ex -> {
+            JSONObject user = UserArea.user(s, ex);
+            if (user == null) {
+                ex.fail("-1", "请先登录");
+                return;
+            }
+            List<JSONObject> mine = new ArrayList<JSONObject>();
+            JSONArray stored = s.collection("appeals");
+            for (int i = stored.size() - 1; i >= 0; i--) {
+                if (user.getString("username").equals(stored.getJSONObject(i).getString("username"))) {
+                    mine.add(appealView(s, user, stored.getJSONObject(i)));
+                }
+            }
+            int pageNo = ex.query("curPage") == null ? 1 : Integer.parseInt(ex.query("curPage"));
+            int pageSize = ex.query("pageSize") == null ? 10 : Integer.parseInt(ex.query("pageSize"));
+            int totalPage = Math.max(1, (mine.size() + pageSize - 1) / pageSize);
+            JSONObject page = new JSONObject(true);
+            page.put("firstPage", pageNo == 1);
+            page.put("lastPage", pageNo >= totalPage);
+            page.put("pageNo", pageNo);
+            page.put("pageSize", pageSize);
+            page.put("totalCount", mine.size());
+            page.put("totalPage", totalPage);
+            page.put("list", mine.subList(Math.min(mine.size(), (pageNo - 1) * pageSize), Math.min(mine.size(), pageNo * pageSize)));
+            ex.ok(page);
+        });
+
+        // data = the appeal's id
+        s.route("/credit/app/appeal/detail.do", ex -> {
+            JSONObject user = UserArea.user(s, ex);
+            if (user == null) {
+                ex.fail("-1", "请先登录");
+                return;
+            }
+            JSONArray stored = s.collection("appeals");
+            for (int i = 0; i < stored.size(); i++) {
+                JSONObject appeal = stored.getJSONObject(i);
+                if (appeal.getString("id").equals(ex.query("data")) && user.getString("username").equals(appeal.getString("username"))) {
+                    ex.ok(appealView(s, user, appeal));
+                    return;
+                }
+            }
+            ex.fail("1", "异议不存在");
+        });
+
+        // attachmentId = the attachmentPath upload.do gave
+        s.route("/credit/app/appeal/download.do", ex -> {
+            String id = ex.query("attachmentId");
+            JSONObject file = id == null ? null : s.store.getJSONObject("appealFiles").getJSONObject(id);
+            if (file == null) {
+                ex.send(404, "text/plain; charset=UTF-8", "not found".getBytes(StandardCharsets.UTF_8));
+            } else {
+                ex.send(200, "application/octet-stream", file.getBytes("content"));
+            }
+        });
+    }
+
+    /**
+     * A stored appeal in the shape the app reads (AppealDetailData): each detail with the createTime of the appeal and
+     * the group of the user's record that holds its pool (dataTypeId); statusList = the timeline, here its submission (1).
+     */
+    private static JSONObject appealView(PortalServer s, JSONObject user, JSONObject appeal) {
+        JSONObject view = JSON.parseObject(appeal.toJSONString(), Feature.OrderedField);
+        JSONObject record = record(s, user);
+        JSONArray details = view.getJSONArray("detailList");
+        for (int i = 0; i < details.size(); i++) {
+            JSONObject detail = details.getJSONObject(i);
+            detail.put("createTime", appeal.getLongValue("createTime"));
+            JSONArray groups = record == null ? new JSONArray() : record.getJSONArray("groupDataList");
+            for (int g = 0; g < groups.size(); g++) {
+                JSONArray poolData = groups.getJSONObject(g).getJSONArray("poolData");
+                for (int p = 0; poolData != null && p < poolData.size(); p++) {
+                    if (poolData.getJSONObject(p).getJSONObject("pool").getLongValue("id") == detail.getLongValue("dataTypeId")) {
+                        JSONObject group = new JSONObject(true);
+                        group.put("id", groups.getJSONObject(g).getJSONObject("group").getIntValue("id"));
+                        group.put("groupName", groups.getJSONObject(g).getJSONObject("group").getString("groupTitle"));
+                        detail.put("group", group);
+                    }
+                }
+            }
+        }
+        JSONObject submitted = new JSONObject(true);
+        submitted.put("id", appeal.getString("id") + "-1");
+        submitted.put("appealStatus", 1);
+        submitted.put("handleDate", appeal.getLongValue("createTime"));
+        JSONArray statusList = new JSONArray();
+        statusList.add(submitted);
+        view.put("statusList", statusList);
+        return view;
     }
 }

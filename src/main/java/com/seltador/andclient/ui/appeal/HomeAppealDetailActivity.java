@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.seltador.andclient.App;
 import com.seltador.andclient.R;
+import com.seltador.andclient.bean.creditinfoconfirm.CreditAppealAttachment;
 import com.seltador.andclient.net.okhttp3.HttpUrls;
 import com.seltador.andclient.net.volley.XYJSHttpClient;
 import com.seltador.andclient.net.volley.XYJSResponseHandler;
@@ -41,6 +42,8 @@ public class HomeAppealDetailActivity extends BackableTitleBarActivity {
     // 左边时间轴的recyclerview
     @BindView(R.id.sy_recycle_view1)
     MyRecyclerView syRecycleView1;
+    // the appeal's own attachments (from detail.do), for the download
+    List<CreditAppealAttachment> attachments;
 
 
 
@@ -61,6 +64,7 @@ public class HomeAppealDetailActivity extends BackableTitleBarActivity {
                     Gson gson = new Gson();
 
                     AppealDetailData res = gson.fromJson((String) data,AppealDetailData.class);
+                    attachments = res.getAttachments();
                     //名称
                     baseInfo.getTvName().setText(res.getApplyName()!=null?res.getApplyName():"");
                     //申请人身份证号
@@ -101,11 +105,11 @@ public class HomeAppealDetailActivity extends BackableTitleBarActivity {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        String urlStr = HttpUrls.getDownloadAppealAttachmentUrl("30e1fec499df47748eee16616490948b.jpg");
+                        CreditAppealAttachment attachment = attachments == null || attachments.isEmpty() ? null : attachments.get(0);
                         String path = "file";
-                        String fileName = "30e1fec499df47748eee16616490948b.jpg";
                         DownLoaderUtil httpDownloader = new DownLoaderUtil();
-                        int i = httpDownloader.downlaodFile(urlStr, path, fileName);
+                        int i = attachment == null ? -1 : httpDownloader.downlaodFile(
+                                HttpUrls.getDownloadAppealAttachmentUrl(attachment.getAttachmentPath()), path, attachment.getAttachmentName());
                         handler.post(new Runnable() {
                             @Override
                             public void run() {

@@ -3,6 +3,7 @@ package com.seltador.andclient.ui.appeal.bean;
 import com.seltador.andclient.bean.creditinfobean.CreditInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class AppealSpinnerBean {
@@ -174,7 +175,7 @@ public class AppealSpinnerBean {
 		
 		List<String> listType4=new ArrayList<String>();
 		//信用承诺
-		if(!info.getDishonisteInfoInfo().isEmpty()){
+		if(!info.getHonorInfo().isEmpty()){
 			//红名单表
 			if(info.getHonorInfo().getHonorRedMDInfo()!=null){
 				listType4.add(info.getHonorInfo().getHonorRedMDInfo().getPoolTitle());
@@ -183,7 +184,7 @@ public class AppealSpinnerBean {
 				listType4.add("");
 			//红名单表
 			if(info.getHonorInfo().getHonorRedMDInfo()!=null){
-				listType4.add(info.getHonorInfo().getHonorRedMDInfo().getPoolTitle());
+				listType4.add(info.getHonorInfo().getHonorOtherInfo().getPoolTitle());
 			}
 			else
 				listType4.add("");
@@ -196,6 +197,9 @@ public class AppealSpinnerBean {
 		List<String> listType5=new ArrayList<String>();
 		listType5.add("");
 		nameSpinnerListType.add(listType5);
+		// a pool missing from the record has no title: empty like the other missing ones (null breaks the spinner)
+		for (List<String> titles : nameSpinnerListType)
+			Collections.replaceAll(titles, null, "");
 		
 
 		
@@ -270,7 +274,7 @@ public class AppealSpinnerBean {
 		
 		List<Integer> listTypeName4=new ArrayList<Integer>();
 		//信用承诺
-		if(!info.getDishonisteInfoInfo().isEmpty()){
+		if(!info.getHonorInfo().isEmpty()){
 			//红名单表
 			if(info.getHonorInfo().getHonorRedMDInfo()!=null){
 				listTypeName4.add(info.getHonorInfo().getHonorRedMDInfo().getPoolId());
@@ -279,7 +283,7 @@ public class AppealSpinnerBean {
 				listTypeName4.add(0);
 			//红名单表
 			if(info.getHonorInfo().getHonorRedMDInfo()!=null){
-				listTypeName4.add(info.getHonorInfo().getHonorRedMDInfo().getPoolId());
+				listTypeName4.add(info.getHonorInfo().getHonorOtherInfo().getPoolId());
 			}
 			else
 				listTypeName4.add(0);

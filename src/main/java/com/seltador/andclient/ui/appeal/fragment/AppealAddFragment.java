@@ -218,6 +218,9 @@ public class AppealAddFragment extends BaseFragment {
         } else {
             App.showShortToast("请重新登录！");
         }
+        if (spinnerBean != null) {
+            return; // the spinners keep the user's choice when the file picker returns
+        }
         spinnerBean = new AppealSpinnerBean(perDetailInfo);
         Log.e("Fragment", "onActivityCreated");
 
