@@ -146,7 +146,7 @@ final class MyCreditArea {
     }
 
     /** A copy of the user's own credit record: the held person with the user's ID number. */
-    private static JSONObject record(PortalServer s, JSONObject user) {
+    static JSONObject record(PortalServer s, JSONObject user) {
         JSONArray persons = s.collection("persons");
         for (int i = 0; i < persons.size(); i++) {
             if (persons.getJSONObject(i).getString("sfz").equals(user.getString("idCard"))) {
@@ -156,7 +156,7 @@ final class MyCreditArea {
         return null;
     }
 
-    private static List<JSONObject> pools(JSONObject record) {
+    static List<JSONObject> pools(JSONObject record) {
         List<JSONObject> pools = new ArrayList<JSONObject>();
         JSONArray groups = record.getJSONArray("groupDataList");
         for (int i = 0; groups != null && i < groups.size(); i++) {
@@ -186,7 +186,7 @@ final class MyCreditArea {
     }
 
     /** The part named "file" of a multipart/form-data body: {attachmentName, content}, or null. */
-    private static JSONObject filePart(Exchange ex) throws IOException {
+    static JSONObject filePart(Exchange ex) throws IOException {
         String type = ex.http.getRequestHeaders().getFirst("Content-Type");
         int b = type == null ? -1 : type.indexOf("boundary=");
         if (b < 0) {

@@ -30,7 +30,6 @@ import com.seltador.andclient.ui.view.recycleview.RecyclerViewDivider;
 import com.seltador.andclient.ui.view.recycleview.adapter.PerCenterSettingItemViewAdapter;
 import com.seltador.andclient.ui.view.recycleview.bean.PerCenterSettingItemBean;
 import com.seltador.andclient.util.ContextUtil;
-import com.seltador.andclient.util.PreferenceUtil;
 import com.seltador.andclient.util.U;
 
 import java.util.ArrayList;
@@ -151,9 +150,17 @@ public class UserActivity extends SimpleTitleBarActivity {
                                 public void onComplete(String code, String msg, Object data) {
                                     stopLoading();
                                     if (code.equals("0")) {
-                                        String data_url = (String) data;
-                                        PreferenceUtil.putString(App.getInstance(), "pref_my_cards_info",
-                                                "pref_key_my_cards_info", data_url);
+                                        infoDao = new CreditInfoDaoImpl();
+                                        try {
+                                            if (infoDao.findUser(5) != null) {
+                                                infoDao.updateUser(5, App.getUserName(), (String) data, System.currentTimeMillis());
+                                            } else {
+                                                infoDao.insert(5, App.getUserName(), (String) data, System.currentTimeMillis());
+                                            }
+                                            infoDao.closeRealm();
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
                                         ContextUtil.startActivity(App.getInstance(),
                                                 classes[position], null, Intent.FLAG_ACTIVITY_NEW_TASK);
                                     } else if (code.equals("99")) {

@@ -44,8 +44,9 @@ public class ImageLoaderUtil {
         return file == null ? null : BitmapFactory.decodeFile(file.getAbsolutePath());
     }
 
+    //a view not laid out yet (0 x 0) gets the bitmap as it is
     public static Bitmap zoomBitmap(Bitmap bitmap, int width, int height) {
-        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+        return width <= 0 || height <= 0 ? bitmap : Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
     //caches bitmap under url in the image loader's disk cache

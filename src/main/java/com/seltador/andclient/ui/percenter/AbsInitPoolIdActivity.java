@@ -48,26 +48,22 @@ public class AbsInitPoolIdActivity extends BackableTitleBarActivity {
     }
 
     void initPoolId() {
-        if (detailInfo != null) {
-
-        } else {
-            infoDao = new CreditInfoDaoImpl();
-            String creditdata = null;
-            try {
-                creditdata = infoDao.findUser(2).getData();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            infoDao.closeRealm();
-            if (creditdata != null && !creditdata.isEmpty()) {
-                detailInfo = SelfInfoUtil.parseCreditInfoData(creditdata);
-                if (detailInfo != null) {
-                    initBaseInfo();
-                    initOtherInfo();
-                    initCreditialInfo();
-                    initDisHonorInfo();
-                    initHonorInfo();
-                }
+        infoDao = new CreditInfoDaoImpl();
+        String creditdata = null;
+        try {
+            creditdata = infoDao.findUser(2).getData();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        infoDao.closeRealm();
+        if (creditdata != null && !creditdata.isEmpty()) {
+            detailInfo = SelfInfoUtil.parseCreditInfoData(creditdata);
+            if (detailInfo != null) {
+                initBaseInfo();
+                initOtherInfo();
+                initCreditialInfo();
+                initDisHonorInfo();
+                initHonorInfo();
             }
         }
     }
@@ -77,7 +73,7 @@ public class AbsInitPoolIdActivity extends BackableTitleBarActivity {
             if (detailInfo.getBaseInfo().getNaturalInfo().getList().size() > 0) {
                 initPoolKey(detailInfo.getBaseInfo().getNaturalInfo().getPoolId(), detailInfo.getBaseInfo().getNaturalInfo().getPoolTitle());
             }
-            if (detailInfo.getBaseInfo().getNaturalInfo().getList().size() > 0) {
+            if (detailInfo.getBaseInfo().getEducationInfo().getList().size() > 0) {
                 initPoolKey(detailInfo.getBaseInfo().getEducationInfo().getPoolID(), detailInfo.getBaseInfo().getEducationInfo().getPoolTitle());
             }
         }
@@ -85,7 +81,7 @@ public class AbsInitPoolIdActivity extends BackableTitleBarActivity {
 
     void initCreditialInfo() {
         if (!detailInfo.getImportantJobInfo().isEmpty()) {
-            if (detailInfo.getBaseInfo().getNaturalInfo().getList().size() > 0) {
+            if (detailInfo.getImportantJobInfo().getList().size() > 0) {
                 initPoolKey(detailInfo.getImportantJobInfo().getPoolID(), detailInfo.getImportantJobInfo().getPoolTitle());
             }
         }
