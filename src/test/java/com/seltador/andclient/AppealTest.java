@@ -17,7 +17,6 @@ import android.widget.Spinner;
 
 import com.alibaba.fastjson.JSONObject;
 import com.seltador.andclient.ui.HomeActivity2;
-import com.seltador.andclient.ui.LoginActivity;
 import com.seltador.andclient.ui.appeal.HomeAppealActivity;
 import com.seltador.andclient.ui.appeal.HomeAppealDetailActivity;
 import com.seltador.andclient.ui.view.refreshgridview.PullToRefreshGridView;
@@ -96,11 +95,7 @@ public class AppealTest extends PortalTest {
 
     /** Logs in as zhangsan01 and taps 异议申请 on the home screen; the tile fetches my credit first. */
     private ActivityController<HomeAppealActivity> appealScreen() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userName_editText)).setText("zhangsan01");
-        ((EditText) login.findViewById(R.id.pwd_editText)).setText("zs123456");
-        login.findViewById(R.id.login_btn).performClick();
-        await(login::isFinishing);
+        logIn("zhangsan01", "zs123456");
         HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class).setup().get();
         ((ViewGroup) home.findViewById(R.id.sy_recycle_view_invite_search)).getChildAt(2).findViewById(R.id.container).performClick();
         await(() -> shadowOf(home).peekNextStartedActivity() != null);

@@ -151,16 +151,6 @@ public class AuthCodeTest extends PortalTest {
         assertNull(shadowOf(query).getNextStartedActivity());
     }
 
-    /** Logs in through the login screen. */
-    private static void logIn(String name, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userName_editText)).setText(name);
-        ((EditText) login.findViewById(R.id.pwd_editText)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
-        await(login::isFinishing);
-        assertEquals(1, App.getUserStatus());
-    }
-
     /** 我的 → 我的授权码 (UserActivity starts it through the application after fetching the codes). */
     private static ActivityController<SelfAuthCodeActivity> myCodes() throws Exception {
         UserActivity user = Robolectric.buildActivity(UserActivity.class).setup().get();

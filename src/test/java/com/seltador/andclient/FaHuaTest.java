@@ -35,7 +35,7 @@ public class FaHuaTest extends PortalTest {
         user = JSONObject.parseObject("{\"username\":\"wangjg\",\"password\":\"wj123456\",\"mobile\":\"13900002222\","
                 + "\"idCard\":\"320102198503150019\",\"realName\":null,\"userCategory\":\"NUC_PERSONAL\",\"certificatedCode\":6}");
         server.collection("users").add(user);
-        login();
+        logIn("wangjg", "wj123456");
         assertEquals(6, App.getUserStatus());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SilentLivenessActivity.nextResultCode = Activity.RESULT_OK;
@@ -96,11 +96,4 @@ public class FaHuaTest extends PortalTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void login() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userName_editText)).setText("wangjg");
-        ((EditText) login.findViewById(R.id.pwd_editText)).setText("wj123456");
-        login.findViewById(R.id.login_btn).performClick();
-        await(login::isFinishing);
-    }
 }

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.seltador.andclient.ui.HomeActivity2;
@@ -74,10 +73,7 @@ public class Home2Test extends PortalTest {
         LoginActivity login = next(home, LoginActivity.class);
         JSONObject user = server.collection("users").getJSONObject(0);
         user.put("certificatedCode", 6); // not real-name certified yet
-        ((EditText) login.findViewById(R.id.userName_editText)).setText("zhangsan01");
-        ((EditText) login.findViewById(R.id.pwd_editText)).setText("zs123456");
-        login.findViewById(R.id.login_btn).performClick();
-        await(login::isFinishing);
+        logIn(login, "zhangsan01", "zs123456");
         tap(home, R.id.sy_recycle_view_self_search, 0);
         assertEquals("请实名认证!", ShadowToast.getTextOfLatestToast());
         assertEquals(FaHuaMainActivity.class.getName(), started().getComponent().getClassName());
@@ -139,19 +135,6 @@ public class Home2Test extends PortalTest {
 
     private static void tap(Activity home, int row, int position) {
         ((ViewGroup) home.findViewById(row)).getChildAt(position).findViewById(R.id.container).performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static Intent started() {

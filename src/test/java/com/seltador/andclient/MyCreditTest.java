@@ -15,11 +15,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.seltador.andclient.ui.LoginActivity;
 import com.seltador.andclient.ui.UserActivity;
 import com.seltador.andclient.ui.percenter.SelfCreditInfoActivity;
 import com.seltador.andclient.ui.querycredit.PerItemListAppealDetailActivity;
@@ -129,11 +126,7 @@ public class MyCreditTest extends PortalTest {
 
     /** Logs in as zhangsan01 through the app, then taps 我的 → 信用信息. */
     private SelfCreditInfoActivity myCredit() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userName_editText)).setText("zhangsan01");
-        ((EditText) login.findViewById(R.id.pwd_editText)).setText("zs123456");
-        login.findViewById(R.id.login_btn).performClick();
-        await(login::isFinishing);
+        logIn("zhangsan01", "zs123456");
 
         UserActivity user = Robolectric.buildActivity(UserActivity.class).setup().get();
         ((ViewGroup) user.findViewById(R.id.recyclerview)).getChildAt(1).findViewById(R.id.container).performClick();
@@ -153,25 +146,5 @@ public class MyCreditTest extends PortalTest {
     }
 
     /** Clicks the clickable view that holds the text (a tile or a field row). */
-    private static Activity click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        return activity;
-    }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

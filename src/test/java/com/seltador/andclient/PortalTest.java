@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.seltador.andclient.net.okhttp3.HttpUrls;
+import com.seltador.andclient.ui.LoginActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -110,5 +112,40 @@ public abstract class PortalTest {
 
     public static String texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+    /** Logs in through the login screen. */
+    public static void logIn(String name, String password) throws Exception {
+        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), name, password);
+    }
+
+    public static void logIn(LoginActivity login, String name, String password) throws Exception {
+        ((EditText) login.findViewById(R.id.userName_editText)).setText(name);
+        ((EditText) login.findViewById(R.id.pwd_editText)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        await(login::isFinishing);
+    }
+
+    /** The view showing exactly this text. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the clickable view that shows this text. */
+    public static Activity click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return activity;
     }
 }

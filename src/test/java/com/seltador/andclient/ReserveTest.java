@@ -9,12 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.seltador.andclient.ui.HomeActivity2;
-import com.seltador.andclient.ui.LoginActivity;
 import com.seltador.andclient.ui.reservereport.ReserveReportPrintCreditActivity;
 import com.seltador.andclient.ui.reservereport.ReserveReportPrintDetailActivity;
 import com.seltador.andclient.ui.reservereport.view.AbsMailInfoView;
@@ -104,11 +102,7 @@ public class ReserveTest extends PortalTest {
 
     /** Logs in as zhangsan01 through the app, then taps 预约信用报告 on the home screen. */
     private ReserveReportPrintCreditActivity reserveScreen() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userName_editText)).setText("zhangsan01");
-        ((EditText) login.findViewById(R.id.pwd_editText)).setText("zs123456");
-        login.findViewById(R.id.login_btn).performClick();
-        await(login::isFinishing);
+        logIn("zhangsan01", "zs123456");
         HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class).setup().get();
         ((ViewGroup) home.findViewById(R.id.sy_recycle_view_self_search)).getChildAt(2).findViewById(R.id.container).performClick();
         return next(home, ReserveReportPrintCreditActivity.class);
