@@ -14,7 +14,9 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Exchange {
@@ -74,6 +76,34 @@ public class Exchange {
         body.put("msg", msg);
         body.put("data", data);
         json(JSON.toJSONString(body));
+    }
+
+    /** Answers one page (curPage from 1, pageSize) of the items, in the portal's page shape. */
+    public void page(List<?> items) throws IOException {
+        int pageNo = Math.max(1, number(query("curPage"), 1));
+        int pageSize = Math.max(1, number(query("pageSize"), 10));
+        int totalPage = Math.max(1, (items.size() + pageSize - 1) / pageSize);
+        int first = (pageNo - 1) * pageSize;
+        JSONObject page = new JSONObject(true);
+        page.put("firstPage", pageNo == 1);
+        page.put("lastPage", pageNo >= totalPage);
+        page.put("firstResult", first);
+        page.put("nextPage", Math.min(pageNo + 1, totalPage));
+        page.put("pageNo", pageNo);
+        page.put("pageSize", pageSize);
+        page.put("prePage", Math.max(pageNo - 1, 1));
+        page.put("totalCount", items.size());
+        page.put("totalPage", totalPage);
+        page.put("list", first >= items.size() ? new ArrayList<Object>() : items.subList(first, Math.min(first + pageSize, items.size())));
+        ok(page);
+    }
+
+    private static int number(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
     }
 
     /** A JSON body as is (not in the envelope). */

@@ -228,18 +228,7 @@ final class MyCreditArea {
                     mine.add(appealView(s, user, stored.getJSONObject(i)));
                 }
             }
-            int pageNo = ex.query("curPage") == null ? 1 : Integer.parseInt(ex.query("curPage"));
-            int pageSize = ex.query("pageSize") == null ? 10 : Integer.parseInt(ex.query("pageSize"));
-            int totalPage = Math.max(1, (mine.size() + pageSize - 1) / pageSize);
-            JSONObject page = new JSONObject(true);
-            page.put("firstPage", pageNo == 1);
-            page.put("lastPage", pageNo >= totalPage);
-            page.put("pageNo", pageNo);
-            page.put("pageSize", pageSize);
-            page.put("totalCount", mine.size());
-            page.put("totalPage", totalPage);
-            page.put("list", mine.subList(Math.min(mine.size(), (pageNo - 1) * pageSize), Math.min(mine.size(), pageNo * pageSize)));
-            ex.ok(page);
+            ex.page(mine);
         });
 
         // data = the appeal's id

@@ -85,22 +85,7 @@ final class ReserveArea {
                     mine.add(stored.getJSONObject(i));
                 }
             }
-            int pageNo = Math.max(1, number(ex.query("curPage"), 1));
-            int pageSize = Math.max(1, number(ex.query("pageSize"), 10));
-            int totalPage = Math.max(1, (mine.size() + pageSize - 1) / pageSize);
-            int first = (pageNo - 1) * pageSize;
-            JSONObject page = new JSONObject(true);
-            page.put("firstPage", pageNo == 1);
-            page.put("lastPage", pageNo >= totalPage);
-            page.put("firstResult", first);
-            page.put("nextPage", Math.min(pageNo + 1, totalPage));
-            page.put("pageNo", pageNo);
-            page.put("pageSize", pageSize);
-            page.put("prePage", Math.max(pageNo - 1, 1));
-            page.put("totalCount", mine.size());
-            page.put("totalPage", totalPage);
-            page.put("list", first >= mine.size() ? new JSONArray() : mine.subList(first, Math.min(first + pageSize, mine.size())));
-            ex.ok(page);
+            ex.page(mine);
         });
 
         s.route("/credit/app/reportReservePrint/detail.do", ex -> {
@@ -130,14 +115,6 @@ final class ReserveArea {
             return text == null ? null : format.parse(text);
         } catch (ParseException e) {
             return null;
-        }
-    }
-
-    private static int number(String text, int otherwise) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return otherwise;
         }
     }
 }
