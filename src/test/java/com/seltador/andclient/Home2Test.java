@@ -58,7 +58,7 @@ public class Home2Test extends PortalTest {
     public void newerHomeShowsNewsAndGatesTilesOnLoginAndCertification() throws Exception {
         Robolectric.buildActivity(StartActivity.class).setup(); // the launcher fetches the news
         await(() -> PreferenceUtil.getString(App.getInstance(), "pref_news_info", "pref_key_news_info") != null);
-        ActivityController<HomeActivity2> controller = Robolectric.buildActivity(HomeActivity2.class).setup();
+        ActivityController<HomeActivity2> controller = launch(HomeActivity2.class);
         HomeActivity2 home = controller.get();
         String shown = texts(home);
         assertTrue(shown, shown.contains("全省社会信用体系建设工作推进会召开") && shown.contains("核实个人身份") && shown.contains("异议申请"));
@@ -96,7 +96,7 @@ public class Home2Test extends PortalTest {
         old.put("addr", "江苏省昆山市周庄镇");
         server.collection("persons").add(old);
 
-        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class).setup().get();
+        HomeActivity2 home = launch(HomeActivity2.class).get();
         tap(home, R.id.sy_recycle_view_public_search, 1);
         PerVerificationSearchActivity query = next(home, PerVerificationSearchActivity.class);
         PerVerificationSearchListActivity list = next(search(query, "李秀"), PerVerificationSearchListActivity.class);
@@ -108,7 +108,7 @@ public class Home2Test extends PortalTest {
 
     @Test
     public void keyGroupSearchByLabelFromKeywordToItemList() throws Exception {
-        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class).setup().get();
+        HomeActivity2 home = launch(HomeActivity2.class).get();
         tap(home, R.id.sy_recycle_view_public_search, 2);
         PerZDRQSearchActivity query = next(home, PerZDRQSearchActivity.class);
         search(query, "李秀英"); // first label: 律师

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityThread;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,11 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import portal.PortalServer;
@@ -87,6 +92,27 @@ public abstract class PortalTest {
             throw new AssertionError("started " + intent.getComponent().getClassName());
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The app's entries in the device's launcher: the MAIN / LAUNCHER intents that the package manager resolves. */
+    public static List<Intent> launcherEntries() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<Intent> entries = new ArrayList<>();
+        for (ResolveInfo entry : app.getPackageManager().queryIntentActivities(main, 0)) {
+            entries.add(new Intent(main).setClassName(entry.activityInfo.packageName, entry.activityInfo.name));
+        }
+        return entries;
+    }
+
+    /** Opens the activity from its launcher entry, as the launcher does; fails if the manifest gives it none. */
+    public static <T extends Activity> ActivityController<T> launch(Class<T> type) {
+        for (Intent entry : launcherEntries()) {
+            if (entry.getComponent().getClassName().equals(type.getName())) {
+                return Robolectric.buildActivity(type, entry).setup();
+            }
+        }
+        throw new AssertionError("no launcher entry for " + type.getName());
     }
 
     /** The texts a user sees in the view tree. */

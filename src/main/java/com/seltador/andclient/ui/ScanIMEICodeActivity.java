@@ -8,12 +8,15 @@ import android.widget.ImageView;
 import camera.StandInCamera;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.seltador.andclient.App;
 import com.seltador.andclient.R;
+
+import java.util.Collections;
 
 public class ScanIMEICodeActivity extends BackableTitleBarActivity {
 
@@ -48,11 +51,15 @@ public class ScanIMEICodeActivity extends BackableTitleBarActivity {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
         try {
-            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(width, height, pixels)))).getText();
+            return new MultiFormatReader().decode(image).getText();
         } catch (NotFoundException e) {
-            return null;
+            try { // a code alone in the picture, as BarcodeUtil draws it, that the search above can miss
+                return new MultiFormatReader().decode(image, Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+            } catch (NotFoundException again) {
+                return null;
+            }
         }
     }
 }
