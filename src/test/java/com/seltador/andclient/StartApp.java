@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 
 /**
  * The README's start command: starts the portal stand-in and opens each of the app's launcher entries as the launcher
- * does (App, then StartActivity until the tabs show; then HomeActivity2), printing each screen it reaches with its visible texts.
+ * does, in the order the package manager lists them (HomeActivity2; App, then StartActivity until the tabs show), printing each screen it reaches with its visible texts.
  * Not a test (surefire's default includes skip it): mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 public class StartApp extends PortalTest {
