@@ -46,6 +46,7 @@ import com.seltador.andclient.ui.view.mycard.AbsUploadHead3IconView;
 import com.seltador.andclient.db.daoimpl.CreditInfoDaoImpl;
 import com.seltador.andclient.ui.view.refreshgridview.PullToRefreshGridView;
 import com.seltador.andclient.util.ImageLoaderUtil;
+import com.seltador.andclient.util.PreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,6 +63,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
@@ -165,6 +167,31 @@ public class CardTest extends PortalTest {
         await(() -> !texts(list).contains("诚信名片"));
         assertEquals("删除名片成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(server.collection("cards").isEmpty());
+    }
+
+    @Test
+    public void scopeCheckedBeforeItsFieldsAreCachedIsKeptInTheCard() throws Exception {
+        AtomicBoolean down = new AtomicBoolean(true); // the scopes' fields can't be had while the screens open
+        server.route("/credit/app/creditCard/loadCardScopeDetail.do", ex -> {
+            if (down.get()) {
+                ex.fail("1", "系统繁忙");
+            } else {
+                ex.ok(JSON.parseArray("[{\"id\":1013},{\"id\":1014},{\"id\":1015}]"));
+            }
+        });
+        SelfMyCardsActivity list = cards().get();
+        list.findViewById(R.id.title_bar_right_btn).performClick();
+        SelfMyCardAddActivity add = next(list, SelfMyCardAddActivity.class);
+        awaitLoaded(add);
+        down.set(false);
+        add.findViewById(R.id.cb_importantjob).performClick(); // fetches the scope's fields now
+        await(() -> PreferenceUtil.getString(add, "pref_pool_detail_type_info", "121") != null);
+        ((AbsTitleEditTextView) add.findViewById(R.id.et_gs_name)).getEtEdit().setText("执业名片");
+        ((AbsTitleEditTextTailView) add.findViewById(R.id.et_valid_day)).getEtEdit().setText("30");
+        add.findViewById(R.id.btn_create).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(add::isFinishing);
+        assertEquals(JSON.parseObject("{\"121\":[1013,1014,1015]}"), JSON.parseObject(server.collection("cards").getJSONObject(1).getString("scopeJson")));
     }
 
     @Test

@@ -22,16 +22,10 @@ public class LoadingProgress extends LinearLayout {
 
     public LoadingProgress(Context context) {
         this(context, null);
-        mContext = context;
-        LayoutInflater.from(mContext).inflate(R.layout.view_div_constant_h1, this);
-        ButterKnife.bind(this);
     }
 
     public LoadingProgress(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        mContext = context;
-        LayoutInflater.from(mContext).inflate(R.layout.view_div_constant_h1, this);
-        ButterKnife.bind(this);
     }
 
     public LoadingProgress(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -66,6 +66,9 @@ public class CycleViewPager extends Fragment implements ViewPager.OnPageChangeLi
         infos = list;
         imageViews.clear();
         if (views.size() == 0) {
+            if (viewPager.getAdapter() != null) {
+                viewPager.getAdapter().notifyDataSetChanged();
+            }
             return;
         }
         for (int i = 0; i < views.size(); i++) {

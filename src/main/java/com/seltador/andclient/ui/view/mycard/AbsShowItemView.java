@@ -467,6 +467,7 @@ public class AbsShowItemView extends LinearLayout{
                                 listIDS.add(lists.get(i).getId());
                             }
                             PreferenceUtil.putString(App.getInstance(),"pref_pool_detail_type_info",key+"",JSON.toJSONString(listIDS));
+                            poolMap.put(key+"",listIDS);
                         }
                     }
                 }

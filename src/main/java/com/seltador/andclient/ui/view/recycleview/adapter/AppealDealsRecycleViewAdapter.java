@@ -35,7 +35,7 @@ public class AppealDealsRecycleViewAdapter extends RecyclerView.Adapter<AppealDe
         if (list != null && list.size() > 0) {
             mLists = list;
         } else {
-            mLists.clear();
+            mLists = new ArrayList<>();
         }
     }
 

@@ -81,10 +81,10 @@ public class CreditEducationInfoAdapter extends RecyclerView.Adapter<CreditEduca
     @Override
     public void onBindViewHolder(final VH holder, final int position) {
         holder.name.setText(mNameLists.get(position));
-        holder.value.setText(mIDLists.get(position));
-        holder.scholl.setText(mSchoolLists.get(position));
-        holder.date.setText(mDateLists.get(position));
-        holder.status.setText(mStatusLists.get(position));
+        holder.value.setText(position < mIDLists.size() ? mIDLists.get(position) : "");
+        holder.scholl.setText(position < mSchoolLists.size() ? mSchoolLists.get(position) : "");
+        holder.date.setText(position < mDateLists.size() ? mDateLists.get(position) : "");
+        holder.status.setText(position < mStatusLists.size() ? mStatusLists.get(position) : "");
         holder.container.setBackgroundResource(R.drawable.recycler_bg);
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -38,7 +38,7 @@ public class CreditImportantJobInfoAdapter extends RecyclerView.Adapter<CreditIm
         if (list != null && list.size() > 0) {
             mLists = list;
         } else {
-            mLists.clear();
+            mLists = new ArrayList<>();
         }
     }
 

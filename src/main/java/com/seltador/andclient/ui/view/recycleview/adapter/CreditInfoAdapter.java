@@ -38,7 +38,7 @@ public class CreditInfoAdapter extends RecyclerView.Adapter<CreditInfoAdapter.VH
         if (list != null && list.size() > 0) {
             mLists = list;
         } else {
-            mLists.clear();
+            mLists = new ArrayList<>();
         }
     }
 

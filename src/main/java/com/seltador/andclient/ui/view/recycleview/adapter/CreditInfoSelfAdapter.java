@@ -44,7 +44,7 @@ public class CreditInfoSelfAdapter extends RecyclerView.Adapter<CreditInfoSelfAd
         if (lists != null && lists.size() > 0){
             mLists = lists;
         }else{
-            mLists.clear();
+            mLists = new ArrayList<CreditInfoBean>();
         }
     }
 
@@ -65,6 +65,11 @@ public class CreditInfoSelfAdapter extends RecyclerView.Adapter<CreditInfoSelfAd
     @Override
     public void onBindViewHolder(VH holder, final int position) {
         final CreditInfoBean item = mLists.get(position);
+        holder.name.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        holder.value.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        holder.lineVertical.getLayoutParams().height = LinearLayout.LayoutParams.MATCH_PARENT;
+        holder.lineMid.getLayoutParams().height = LinearLayout.LayoutParams.MATCH_PARENT;
+        holder.lineRight.getLayoutParams().height = LinearLayout.LayoutParams.MATCH_PARENT;
 
         //计算文字所占行数，判断分隔竖线的高度
         if(item.name.length() > NAME_SIZE || item.value.length() > VALUE_SIZE){
@@ -93,14 +98,14 @@ public class CreditInfoSelfAdapter extends RecyclerView.Adapter<CreditInfoSelfAd
                     lp3.height = mHeight * nameSize;
                     lp3.width = with;
                     holder.lineVertical.setLayoutParams(lp3);
-                    holder.lineRight.setBackgroundColor(ContextCompat.getColor(mContext, R.color.gray));
+                    holder.lineVertical.setBackgroundColor(ContextCompat.getColor(mContext, R.color.gray));
 
                     holder.lineMid.measure(widthMeasureSpec, hightMeasureSpec);
                     LinearLayout.LayoutParams lp5 =(LinearLayout.LayoutParams) holder.lineMid.getLayoutParams();
                     lp5.height = mHeight * nameSize;
                     lp5.width = with;
                     holder.lineMid.setLayoutParams(lp5);
-                    holder.lineRight.setBackgroundColor(ContextCompat.getColor(mContext, R.color.gray));
+                    holder.lineMid.setBackgroundColor(ContextCompat.getColor(mContext, R.color.gray));
 
                     holder.lineRight.measure(widthMeasureSpec, hightMeasureSpec);
                     LinearLayout.LayoutParams lp4 =(LinearLayout.LayoutParams) holder.lineRight.getLayoutParams();
@@ -129,14 +134,14 @@ public class CreditInfoSelfAdapter extends RecyclerView.Adapter<CreditInfoSelfAd
                     lp3.height = mHeight * valueSize;
                     lp3.width = with;
                     holder.lineVertical.setLayoutParams(lp3);
-                    holder.lineRight.setBackgroundColor(ContextCompat.getColor(mContext, R.color.gray));
+                    holder.lineVertical.setBackgroundColor(ContextCompat.getColor(mContext, R.color.gray));
 
                     holder.lineMid.measure(widthMeasureSpec, hightMeasureSpec);
                     LinearLayout.LayoutParams lp5 =(LinearLayout.LayoutParams) holder.lineMid.getLayoutParams();
                     lp5.height = mHeight * valueSize;
                     lp5.width = with;
                     holder.lineMid.setLayoutParams(lp5);
-                    holder.lineRight.setBackgroundColor(ContextCompat.getColor(mContext, R.color.gray));
+                    holder.lineMid.setBackgroundColor(ContextCompat.getColor(mContext, R.color.gray));
 
                     holder.lineRight.measure(widthMeasureSpec, hightMeasureSpec);
                     LinearLayout.LayoutParams lp4 =(LinearLayout.LayoutParams) holder.lineRight.getLayoutParams();

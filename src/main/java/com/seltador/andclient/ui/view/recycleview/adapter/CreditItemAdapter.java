@@ -42,7 +42,7 @@ public class CreditItemAdapter extends RecyclerView.Adapter<CreditItemAdapter.VH
         if (lists != null && lists.size() > 0){
             mLists = lists;
         }else{
-            mLists.clear();
+            mLists = new ArrayList<CreditItemBean>();
         }
     }
 
@@ -64,6 +64,8 @@ public class CreditItemAdapter extends RecyclerView.Adapter<CreditItemAdapter.VH
         holder.title.setText(item.itemTitle);
         if(item.ItemImg > 0){
             holder.img.setBackground(mContext.getResources().getDrawable(item.ItemImg));
+        }else{
+            holder.img.setBackground(null);
         }
         if(item.count > 0){
             holder.count.setVisibility(View.VISIBLE);

@@ -73,7 +73,7 @@ public class CreditNaturalInfoAdapter extends RecyclerView.Adapter<CreditNatural
             return;
         }
         holder.name.setText(mNameLists.get(position));
-        holder.value.setText(mIdcardLists.get(position));
+        holder.value.setText(position < mIdcardLists.size() ? mIdcardLists.get(position) : "");
         holder.container.setBackgroundResource(R.drawable.recycler_bg);
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override

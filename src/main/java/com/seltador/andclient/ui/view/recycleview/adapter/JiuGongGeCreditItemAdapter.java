@@ -41,7 +41,7 @@ public class JiuGongGeCreditItemAdapter extends RecyclerView.Adapter<JiuGongGeCr
         if (lists != null && lists.size() > 0){
             mLists = lists;
         }else{
-            mLists.clear();
+            mLists = new ArrayList<CreditItemBean>();
         }
     }
 

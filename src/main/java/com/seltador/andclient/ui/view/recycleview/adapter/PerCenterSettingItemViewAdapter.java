@@ -42,7 +42,7 @@ public class PerCenterSettingItemViewAdapter extends RecyclerView.Adapter<PerCen
         if (lists != null && lists.size() > 0){
             mLists = lists;
         }else{
-            mLists.clear();
+            mLists = new ArrayList<PerCenterSettingItemBean>();
         }
     }
 

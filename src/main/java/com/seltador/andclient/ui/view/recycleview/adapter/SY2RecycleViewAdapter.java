@@ -43,7 +43,7 @@ public class SY2RecycleViewAdapter extends RecyclerView.Adapter<SY2RecycleViewAd
         if (list != null && list.size() > 0) {
             mLists = list;
         } else {
-            mLists.clear();
+            mLists = new ArrayList<>();
         }
     }
 

@@ -43,7 +43,7 @@ public class SY3RecycleViewAdapter extends RecyclerView.Adapter<SY3RecycleViewAd
         if (list != null && list.size() > 0) {
             mLists = list;
         } else {
-            mLists.clear();
+            mLists = new ArrayList<>();
         }
     }
 

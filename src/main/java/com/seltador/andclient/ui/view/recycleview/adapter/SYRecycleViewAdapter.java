@@ -43,7 +43,7 @@ public class SYRecycleViewAdapter extends RecyclerView.Adapter<SYRecycleViewAdap
         if (list != null && list.size() > 0) {
             mLists = list;
         } else {
-            mLists.clear();
+            mLists = new ArrayList<>();
         }
     }
 

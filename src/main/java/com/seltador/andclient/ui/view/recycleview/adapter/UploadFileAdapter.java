@@ -42,7 +42,7 @@ public class UploadFileAdapter extends RecyclerView.Adapter<UploadFileAdapter.VH
         if (list != null && list.size() > 0) {
             mLists = list;
         } else {
-            mLists.clear();
+            mLists = new ArrayList<>();
         }
     }
 
