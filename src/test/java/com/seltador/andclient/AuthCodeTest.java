@@ -1,6 +1,7 @@
 package com.seltador.andclient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,6 +111,24 @@ public class AuthCodeTest extends PortalTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && !texts(codes).contains("K7M2Q9XA"));
         assertTrue(server.collection("licenseKeys").isEmpty());
+    }
+
+    @Test
+    public void myCodesAfterAnotherUserLoggedInAreMine() throws Exception {
+        server.collection("licenseKeys").add(code("K7M2Q9XA", 1, System.currentTimeMillis()));
+        JSONObject other = code("W5N8P3RB", 1, System.currentTimeMillis());
+        other.put("userId", 2);
+        server.collection("licenseKeys").add(other);
+        server.collection("users").add(JSONObject.parseObject("{username:'wangwu',password:'ww123456',idCard:'32010219900101123X',"
+                + "realName:'王五',userCategory:'NUC_PERSONAL',certificatedCode:1}"));
+        logIn("zhangsan01", "zs123456");
+        SelfAuthCodeActivity mine = myCodes().get();
+        await(() -> texts(mine).contains("K7M2Q9XA"));
+
+        logIn("wangwu", "ww123456");
+        SelfAuthCodeActivity hers = myCodes().get();
+        await(() -> texts(hers).contains("W5N8P3RB"));
+        assertFalse(texts(hers), texts(hers).contains("K7M2Q9XA"));
     }
 
     @Test

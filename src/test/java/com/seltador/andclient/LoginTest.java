@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
+import com.seltador.andclient.db.bean.CreditSInfo;
+import com.seltador.andclient.db.daoimpl.CreditBaseInfoDaoImpl;
 import com.seltador.andclient.ui.LoginActivity;
 import com.seltador.andclient.ui.MainActivity;
 import com.seltador.andclient.ui.Register2Activity;
@@ -110,6 +112,16 @@ public class LoginTest extends PortalTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> texts(main).contains("zhangsan01,欢迎您！"));
         assertEquals(1, App.getUserStatus());
+    }
+
+    @Test
+    public void loggingInAgainKeepsTheStoredAccountsCreationTime() throws Exception {
+        logIn("zhangsan01", "zs123456");
+        long created = new CreditBaseInfoDaoImpl().findUser().getCreateTime();
+        logIn("zhangsan01", "zs123456");
+        CreditSInfo stored = new CreditBaseInfoDaoImpl().findUser();
+        assertEquals(created, stored.getCreateTime());
+        assertTrue(stored.isStored());
     }
 
     private static void type(View root, int id, String text) {

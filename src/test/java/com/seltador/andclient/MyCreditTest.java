@@ -54,6 +54,20 @@ public class MyCreditTest extends PortalTest {
     }
 
     @Test
+    public void twoQualificationRecordsShowAsTwo() throws Exception {
+        for (Object o : server.collection("persons")) { // her 重点职业资格信息 gets a second certificate
+            JSONObject person = (JSONObject) o;
+            if ("320583199207082327".equals(person.getString("sfz"))) {
+                person.getJSONObject("detail").getJSONArray("groupDataList").getJSONObject(1).getJSONArray("poolData").getJSONObject(0)
+                        .getJSONArray("titleValues").add(JSONObject.parseObject("{dataArray:[{title:'资格名称',value:'注册税务师',fieldId:1013},"
+                        + "{title:'证书编号',value:'320500190456',fieldId:1014},{title:'发证日期',value:'2019-06-01',fieldId:1015}]}"));
+            }
+        }
+        String shown = texts(myCredit());
+        assertTrue(shown, shown.contains("资质信息 | 2 | 重点职业资格信息"));
+    }
+
+    @Test
     public void selfReviewOfOnePoolShowsItReviewed() throws Exception {
         PerItemListDetailActivity items = next(click(myCredit(), "诚实守信红名单"), PerItemListDetailActivity.class);
         assertFalse(texts(items), texts(items).contains("已自审"));

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.seltador.andclient.ui.HomeActivity;
 import com.seltador.andclient.ui.querycredit.CorItemListDetailActivity;
 import com.seltador.andclient.ui.querycredit.CorQueryCreditActivity;
@@ -48,6 +49,17 @@ public class SearchTest extends PortalTest {
         CorItemListDetailActivity items = next(click(detail, "股权结构信息"), CorItemListDetailActivity.class);
         shown = texts(items);
         assertTrue(shown, shown.contains("周明") && shown.contains("60%") && shown.contains("南京恒达投资有限公司") && shown.contains("40%"));
+    }
+
+    @Test
+    public void companyWhoseGroupComesWithoutPoolsShowsItsOtherGroups() throws Exception {
+        JSONArray groups = server.collection("companies").getJSONObject(1).getJSONObject("detail").getJSONArray("groupDataList");
+        groups.getJSONObject(1).remove("poolData"); // 法人失信信息: no pools at all
+        CorQueryCreditActivity query = next(homeTap(0), CorQueryCreditActivity.class);
+        CorQueryCreditListActivity list = next(search(query, "长江"), CorQueryCreditListActivity.class);
+        CorQueryCreditDetailActivity detail = next(tapRow(list, 0), CorQueryCreditDetailActivity.class);
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("南京长江建设集团有限公司") && shown.contains("法人基本信息"));
     }
 
     @Test

@@ -45,7 +45,7 @@ public class JSonUtil {
 	//按分组标题把各信息池分发到对应的解析方法
 	public static BCodeQueryCorDetailInfo parseData(String data){
 		JSONObject json = JSON.parseObject(data);
-		LicenseCodeQueryCorDetail tartgetBean = json.toJavaObject(LicenseCodeQueryCorDetail.class);
+		LicenseCodeQueryCorDetail tartgetBean = json == null ? null : json.toJavaObject(LicenseCodeQueryCorDetail.class);
 		BCodeQueryCorDetailInfo detailInfo = null;
 		if (tartgetBean == null) {
 			return null;
@@ -70,7 +70,7 @@ public class JSonUtil {
 			GroupDataList groupDataList = groupDataLists.get(i);
 			poolDataLists = groupDataList.getPoolData();
 			String groupTitle = groupDataList.getGroup().getGroupTitle();
-			int poolDataCount = poolDataLists.size();
+			int poolDataCount = poolDataLists == null ? 0 : poolDataLists.size();
 			if("法人失信信息".equals(groupTitle)){
 				if(groupDataList.getPoolData() != null && groupDataList.getPoolData().size() > 0){
 					detailInfo.setDishonestInfo(getDishonorInfoData(groupDataList.getPoolData()));

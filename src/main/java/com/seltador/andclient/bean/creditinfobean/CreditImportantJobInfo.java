@@ -94,13 +94,15 @@ public class CreditImportantJobInfo {
 
 
     public void setLists() {
-        int postion=list.size()/size;
-        int before=0;
-        int after;
-        for(int i=0;i<size;i++){
-            after=postion*(i+1);
-            lists.add(list.subList(before,after));
-            before=after;
+        if(size!=0){
+            int postion=list.size()/size;
+            int before=0;
+            int after;
+            for(int i=0;i<size;i++){
+                after=postion*(i+1);
+                lists.add(list.subList(before,after));
+                before=after;
+            }
         }
     }
 

@@ -224,7 +224,7 @@ public class MyCard {
             return false;
         }
         for (int i = 0; i <poolTitle.size(); i++) {
-            if(poolTitle.get(i).contains(item)&&poolTitle.get(i).contains(grouptitle))
+            if(poolTitle.get(i).equals(grouptitle + "_" + item))
                 isContained = true;
             else{
                 isContained = false;

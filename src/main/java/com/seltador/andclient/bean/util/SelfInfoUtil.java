@@ -17,6 +17,9 @@ public class SelfInfoUtil {
 
     public static CreditInfo parseCreditInfoData(String data) {
         JSONObject json = JSON.parseObject(data);
+        if (json == null) {
+            return null;
+        }
         CreditInfoBean tartgetBean = json.toJavaObject(CreditInfoBean.class);
         CreditInfo detailInfo = new CreditInfo();
 
@@ -124,7 +127,6 @@ public class SelfInfoUtil {
                     detailInfo.getImportantJobInfo().setGroupTitle(titleGroup);
                     detailInfo.getImportantJobInfo().setGroupID(groupId);
                     int countPoolDataList = poolDataList.size();
-                    detailInfo.getImportantJobInfo().setSize(countPoolDataList);
 
                     /**动态获取poolTitle*/
                     for (int j = 0; j < countPoolDataList; j++) {
@@ -133,6 +135,7 @@ public class SelfInfoUtil {
                         detailInfo.getImportantJobInfo().setPoolTitle(poolData.getPool().getPoolTitle());
                         detailInfo.getImportantJobInfo().setPoolID(poolData.getPool().getId());
                         detailInfo.getImportantJobInfo().setCount(counttitleValues);
+                        detailInfo.getImportantJobInfo().setSize(detailInfo.getImportantJobInfo().getSize() + counttitleValues);//设置子表项数目
                         detailInfo.getImportantJobInfo().setDataConfirmed(poolData.getDataConfirmed());
 
                         for (int m = 0; m < counttitleValues; m++) {

@@ -3,7 +3,6 @@ package com.seltador.andclient.db.daoimpl;
 import android.content.Context;
 
 import com.seltador.andclient.db.RealmUtils;
-import com.seltador.andclient.db.bean.CreditJson;
 import com.seltador.andclient.db.bean.CreditSInfo;
 import com.seltador.andclient.db.dao.CreditBaseInfoDao;
 
@@ -59,7 +58,7 @@ public class CreditBaseInfoDaoImpl implements CreditBaseInfoDao {
     @Override
     public List<CreditSInfo> getAllData() throws SQLException {
         RealmResults<CreditSInfo> results = mRealm.where(CreditSInfo.class).findAll();
-        results.sort("userName", Sort.DESCENDING);
+        results = results.sort("userName", Sort.DESCENDING);
         List<CreditSInfo> creditJsons = results;
         return creditJsons;
     }
@@ -91,7 +90,9 @@ public class CreditBaseInfoDaoImpl implements CreditBaseInfoDao {
             mRealm.beginTransaction();
             creditSInfo = mRealm.where(CreditSInfo.class).equalTo("id", 1)
                     .equalTo("userName", name).findFirst();
-            creditSInfo.setUserPWD(pwd);
+            if (creditSInfo != null) {
+                creditSInfo.setUserPWD(pwd);
+            }
             mRealm.commitTransaction();
         }
 
@@ -100,8 +101,11 @@ public class CreditBaseInfoDaoImpl implements CreditBaseInfoDao {
     @Override
     public void updateUser(String name, String pwd, boolean isStored) throws SQLException {
         mRealm.beginTransaction();
-        CreditSInfo creditSInfo = new CreditSInfo();
-        creditSInfo.setId(1);
+        CreditSInfo creditSInfo = findUser();
+        if (creditSInfo == null) {
+            creditSInfo = new CreditSInfo();
+            creditSInfo.setId(1);
+        }
         creditSInfo.setUserName(name);
         creditSInfo.setUserPWD(pwd);
         creditSInfo.setStored(isStored);
@@ -115,11 +119,10 @@ public class CreditBaseInfoDaoImpl implements CreditBaseInfoDao {
         CreditSInfo creditSInfo = findUser();
         if (creditSInfo != null) {
             mRealm.beginTransaction();
-            creditSInfo = new CreditSInfo();
-            creditSInfo.setId(1);
             creditSInfo.setUserName(name);
             creditSInfo.setUserPWD(pwd);
             creditSInfo.setAppToken(token);
+            creditSInfo.setUpdateTime(System.currentTimeMillis());
             mRealm.copyToRealmOrUpdate(creditSInfo);
             mRealm.commitTransaction();
         }
@@ -130,12 +133,11 @@ public class CreditBaseInfoDaoImpl implements CreditBaseInfoDao {
         CreditSInfo creditSInfo = findUser();
         if (creditSInfo != null) {
             mRealm.beginTransaction();
-            creditSInfo = new CreditSInfo();
-            creditSInfo.setId(1);
             creditSInfo.setUserName(name);
             creditSInfo.setUserPWD(pwd);
             creditSInfo.setAppToken(token);
             creditSInfo.setStored(isStored);
+            creditSInfo.setUpdateTime(System.currentTimeMillis());
             mRealm.copyToRealmOrUpdate(creditSInfo);
             mRealm.commitTransaction();
         }
@@ -178,7 +180,7 @@ public class CreditBaseInfoDaoImpl implements CreditBaseInfoDao {
         CreditSInfo creditSInfo = findUser();
         if (creditSInfo != null) {
             mRealm.beginTransaction();
-            RealmResults realmResults = mRealm.where(CreditJson.class).findAll();
+            RealmResults realmResults = mRealm.where(CreditSInfo.class).findAll();
             realmResults.deleteAllFromRealm();
             mRealm.commitTransaction();
         }

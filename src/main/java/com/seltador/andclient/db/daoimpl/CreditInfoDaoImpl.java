@@ -45,7 +45,7 @@ public class CreditInfoDaoImpl implements CreditInfoDao {
     @Override
     public List<CreditJson> getAllData() throws SQLException {
         RealmResults<CreditJson> results = mRealm.where(CreditJson.class).findAll();
-        results.sort("userName", Sort.DESCENDING);
+        results = results.sort("userName", Sort.DESCENDING);
         List<CreditJson> creditJsons = results;
         return creditJsons;
     }
@@ -69,15 +69,20 @@ public class CreditInfoDaoImpl implements CreditInfoDao {
     public void updateUser(int id, String data) throws SQLException {
         mRealm.beginTransaction();
         CreditJson creditJson = mRealm.where(CreditJson.class).equalTo("id", id).findFirst();
-        creditJson.setData(data);
+        if (creditJson != null) {
+            creditJson.setData(data);
+        }
         mRealm.commitTransaction();
     }
 
     @Override
     public void updateUser(int id, String name, String data) throws SQLException {
         mRealm.beginTransaction();
-        CreditJson creditJson = mRealm.where(CreditJson.class).equalTo("id", id).equalTo("userName", name).findFirst();
-        creditJson.setData(data);
+        CreditJson creditJson = mRealm.where(CreditJson.class).equalTo("id", id).findFirst();
+        if (creditJson != null) {
+            creditJson.setUserName(name);
+            creditJson.setData(data);
+        }
         mRealm.commitTransaction();
     }
 
@@ -85,12 +90,12 @@ public class CreditInfoDaoImpl implements CreditInfoDao {
     @Override
     public void updateUser(int id, String name, String data, long updateTime) throws SQLException {
         mRealm.beginTransaction();
-        CreditJson creditJson = mRealm.where(CreditJson.class).equalTo("id", id)
-                .equalTo("userName", name).findFirst();
-        creditJson.setUpdateTime(updateTime);
-        creditJson = mRealm.where(CreditJson.class).equalTo("id", id)
-                .equalTo("userName", name).findFirst();
-        creditJson.setData(data);
+        CreditJson creditJson = mRealm.where(CreditJson.class).equalTo("id", id).findFirst();
+        if (creditJson != null) {
+            creditJson.setUserName(name);
+            creditJson.setUpdateTime(updateTime);
+            creditJson.setData(data);
+        }
         mRealm.commitTransaction();
     }
 
@@ -100,7 +105,9 @@ public class CreditInfoDaoImpl implements CreditInfoDao {
         //步骤二：开启事务
         mRealm.beginTransaction();
         //步骤三：删除操作
-        creditJson.deleteFromRealm();
+        if (creditJson != null) {
+            creditJson.deleteFromRealm();
+        }
         //步骤四：提交事务
         mRealm.commitTransaction();
     }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -44,7 +45,7 @@ public class BaseOkHttpClient {
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(final Call call, Response response) {
                 final int code = response.code();
                 if (!response.isSuccessful()) {
                     response.close();
@@ -69,7 +70,14 @@ public class BaseOkHttpClient {
                         if (callBack.mType == null || callBack.mType == String.class) {
                             callBack.onSuccess(body);
                         } else {
-                            callBack.onSuccess(new Gson().fromJson(body, callBack.mType));
+                            Object result;
+                            try {
+                                result = new Gson().fromJson(body, callBack.mType);
+                            } catch (JsonParseException e) {
+                                callBack.onFailure(call, new IOException(e));
+                                return;
+                            }
+                            callBack.onSuccess(result);
                         }
                     }
                 });

@@ -73,13 +73,15 @@ public class OtherZhuangliZRDJInfo {
      * 把 lists 平均分成 count 段，放入 listss
      */
     public void setListss() {
-        int postion = lists.size()/count;
-        int start = 0;
-        int end = 0;
-        for (int i = 0; i < count; i++) {
-            end = postion * (i+1);
-            listss.add(lists.subList(start, end));
-            start = end;
+        if (count != 0) {
+            int postion = lists.size()/count;
+            int start = 0;
+            int end = 0;
+            for (int i = 0; i < count; i++) {
+                end = postion * (i+1);
+                listss.add(lists.subList(start, end));
+                start = end;
+            }
         }
     }
 
