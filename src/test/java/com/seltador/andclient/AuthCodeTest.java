@@ -78,6 +78,31 @@ public class AuthCodeTest extends PortalTest {
     }
 
     @Test
+    public void personWithoutCreditGroupsShowsTheNameInTheHeader() throws Exception {
+        server.route("/credit/app/licenseKey/query/details.do", ex -> ex.ok(JSONObject.parseObject("{title:'李秀英',model:{id:1}}")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthorizationQueryListActivity.class).putExtra("name", "李秀英")
+                .putExtra("code", "K7M2Q9XA").putExtra("status", "1").putExtra("userType", "NUC_PERSONAL");
+        AuthorizationQueryListActivity list = Robolectric.buildActivity(AuthorizationQueryListActivity.class, intent).setup().get();
+        list.findViewById(R.id.query_btn).performClick();
+        AuthorizationQueryPerDetailActivity detail = next(list, AuthorizationQueryPerDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("李秀英"));
+    }
+
+    @Test
+    public void nextUserOnTheDeviceSeesOnlyTheirOwnCodes() throws Exception {
+        logIn("zhangsan01", "zs123456");
+        server.collection("licenseKeys").add(code("K7M2Q9XA", 1, System.currentTimeMillis()));
+        SelfAuthCodeActivity mine = myCodes().get();
+        await(() -> texts(mine).contains("K7M2Q9XA"));
+
+        server.collection("users").add(JSONObject.parseObject("{username:'wangwu',password:'ww123456',idCard:'32010219900101123X',"
+                + "realName:'王五',userCategory:'NUC_PERSONAL',certificatedCode:1}"));
+        logIn("wangwu", "ww123456");
+        SelfAuthCodeActivity theirs = myCodes().get();
+        await(() -> !texts(theirs).contains("K7M2Q9XA"));
+    }
+
+    @Test
     public void myCodeIsCopiedSentStoppedAndDeleted() throws Exception {
         logIn("zhangsan01", "zs123456");
         server.collection("licenseKeys").add(code("K7M2Q9XA", 1, System.currentTimeMillis()));

@@ -61,7 +61,9 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.List;
 import java.util.Scanner;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
@@ -182,6 +184,46 @@ public class CardTest extends PortalTest {
         assertNull(ShadowAlertDialog.getLatestDialog());
         Thread.sleep(300);
         assertEquals(0, calls.get());
+    }
+
+    @Test
+    public void pictureWithoutPathOrNotUploadedLeavesTheFormOpen() throws Exception {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> thrown = new CopyOnWriteArrayList<>(); // on a device, an exception on a worker thread ends the app
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            logIn("zhangsan01", "zs123456");
+            server.route("/credit/app/creditCard/upload.do", ex -> ex.send(500, "text/html", "<html>Server Error</html>".getBytes("UTF-8")));
+            SelfMyCardAddActivity add = Robolectric.buildActivity(SelfMyCardAddActivity.class).setup().get();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            File picture = File.createTempFile("head", ".png");
+            picture.deleteOnExit();
+
+            pick(add, Uri.parse("content://com.android.providers.downloads.documents/document/3")); // no file path to read
+            assertEquals("上传图片失败", ShadowToast.getTextOfLatestToast());
+            Uri uri = Uri.parse("content://gallery/images/7");
+            shadowOf(add.getContentResolver()).setCursor(uri, new BaseCursor() {
+                public boolean moveToFirst() { return true; }
+                public int getColumnIndex(String column) { return 0; }
+                public String getString(int column) { return picture.getPath(); }
+                public void close() { }
+            });
+            pick(add, uri); // answered with an error page
+            awaitLoaded(add);
+            ShadowToast.reset();
+            server.stop();
+            pick(add, uri); // no network
+            await(() -> "上传图片失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(((AbsUploadHead3IconView) add.findViewById(R.id.iv_upload_icon)).getImgName());
+            assertEquals(Collections.emptyList(), thrown);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    private static void pick(SelfMyCardAddActivity add, Uri picture) {
+        ((AbsUploadHead3IconView) add.findViewById(R.id.iv_upload_icon)).getIvHeadIcon().performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
     }
 
     /** Logs in as zhangsan01 through the app, then taps 我的 → 信用名片 once the user's own credit is in. */

@@ -27,6 +27,7 @@ import com.seltador.andclient.util.CodeUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +71,24 @@ public class MsgBoardTest extends PortalTest {
         assertEquals("13912345678", stored.getString("phone"));
         assertEquals("办事大厅", stored.getString("title"));
         assertEquals(1, stored.getIntValue("ctgId"));
+    }
+
+    @Test
+    public void typedMessageStaysAfterLeavingTheAppAndAfterARejectedSubmit() throws Exception {
+        server.route("/credit/guestbook/submit.do", ex -> ex.fail("1", "留言失败，请稍后再试"));
+        ActivityController<MsgBoardActivity> controller = Robolectric.buildActivity(MsgBoardActivity.class).setup();
+        MsgBoardActivity board = controller.get();
+        fill(board, "电话号码", "13912345678");
+        fill(board, "标题", "办事大厅");
+        fill(board, "内容", "周末能否开放");
+        controller.pause().stop().restart().start().resume();
+
+        fill(board, "验证码", CodeUtils.getInstance().getCode());
+        board.findViewById(R.id.btn_submit).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> "留言失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(texts(board), texts(board).contains("13912345678 | ") && texts(board).contains("办事大厅 | ")
+                && texts(board).contains("周末能否开放 | "));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,11 +29,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class MyCreditTest extends PortalTest {
@@ -122,6 +127,40 @@ public class MyCreditTest extends PortalTest {
         Thread.sleep(300);
         assertEquals(0, calls.get());
         assertFalse(appeal.isFinishing());
+    }
+
+    @Test
+    public void attachmentNotUploadedLeavesTheAppealOpen() throws Exception {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> thrown = new CopyOnWriteArrayList<>(); // on a device, an exception on a worker thread ends the app
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            logIn("zhangsan01", "zs123456");
+            server.route("/credit/app/creditCard/appeal/upload.do", ex -> ex.send(500, "text/html", "<html>Server Error</html>".getBytes("UTF-8")));
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PerItemListAppealDetailActivity.class)
+                    .putExtra("itemId", 121L).putExtra("fieldId", 1014L).putExtra("itemName", "重点职业资格信息")
+                    .putExtra("name", "证书编号").putExtra("value", "320500150123");
+            PerItemListAppealDetailActivity appeal = Robolectric.buildActivity(PerItemListAppealDetailActivity.class, intent).setup().get();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            File proof = File.createTempFile("proof", ".jpg");
+            proof.deleteOnExit();
+
+            attach(appeal, proof); // answered with an error page
+            await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+            server.stop();
+            attach(appeal, proof); // no network
+            await(() -> "上传文件失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(texts(appeal), texts(appeal).contains(proof.getName()));
+            assertEquals(Collections.emptyList(), thrown);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    private static void attach(PerItemListAppealDetailActivity appeal, File file) {
+        appeal.findViewById(R.id.btnUplode).performClick();
+        shadowOf(appeal).receiveResult(shadowOf(appeal).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
     }
 
     /** Logs in as zhangsan01 through the app, then taps 我的 → 信用信息. */

@@ -75,6 +75,14 @@ public class SearchTest extends PortalTest {
     }
 
     @Test
+    public void searchAnsweredWithoutResultsOpensAnEmptyList() throws Exception {
+        server.route("/credit/appPubSearch/query/cor.do", ex -> ex.ok(null));
+        CorQueryCreditActivity query = Robolectric.buildActivity(CorQueryCreditActivity.class).setup().get();
+        CorQueryCreditListActivity list = next(search(query, "恒信"), CorQueryCreditListActivity.class);
+        assertEquals(0, ((PullToRefreshGridView) list.findViewById(R.id.fresh_gridView)).getRefreshableView().getAdapter().getCount());
+    }
+
+    @Test
     public void invalidIdNumberOrNameIsRefusedBeforeAnyCall() throws Exception {
         final AtomicInteger calls = new AtomicInteger();
         server.route("/credit/appPubSearch/query/per.do", ex -> {

@@ -66,12 +66,12 @@ public class MsgBoardActivity extends BackableTitleBarActivity{
 
             }
         });
+        initView();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        initView();
     }
 
     @OnClick({R.id.image, R.id.btn_submit})
@@ -123,9 +123,9 @@ public class MsgBoardActivity extends BackableTitleBarActivity{
                     XYJSHttpClient.shareInstance.getBookGuestSubmitAPI(new XYJSResponseHandler() {
                         @Override
                         public void onComplete(String code, String msg, Object data) {
-                            initView();
                             stopLoading();
                           if("0".equals(code)){
+                              initView();
                               App.showShortToast("留言成功");
                           }else {
                               App.showShortToast(msg);

@@ -71,14 +71,14 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
                             infoDao = new CreditInfoDaoImpl();
                             try {
                                 if(infoDao.findUser(4) != null) {
-                                    infoDao.updateUser(4, App.getUserName(), (String)data, System.currentTimeMillis());
+                                    infoDao.updateUser(4, (String) data);
                                 }else {
                                     infoDao.insert(4, App.getUserName(), (String)data, System.currentTimeMillis());
                                 }
-                                infoDao.closeRealm();
                             }catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            infoDao.closeRealm();
                             ContextUtil.startActivity(SelfAuthCodeActivity.this, SelfAuthCodeAddActivity.class);
                         }else {
                             if(code.equals("99")) {
@@ -226,14 +226,14 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
                     infoDao = new CreditInfoDaoImpl();
                     try {
                         if(infoDao.findUser(3) != null) {
-                            infoDao.updateUser(3, App.getUserName(), (String)data, System.currentTimeMillis());
+                            infoDao.updateUser(3, (String) data);
                         }else {
                             infoDao.insert(3, App.getUserName(), (String)data, System.currentTimeMillis());
                         }
-                        infoDao.closeRealm();
                     }catch (Exception e) {
                         e.printStackTrace();
                     }
+                    infoDao.closeRealm();
 
                     setItemEnable();
                 }else{

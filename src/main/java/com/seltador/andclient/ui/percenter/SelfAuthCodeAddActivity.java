@@ -49,7 +49,7 @@ public class SelfAuthCodeAddActivity extends BackableTitleBarActivity{
             @Override
             public void onClick(View v) {
                 final String str = etValidMinute.getEtEdit().getText().toString();
-                if(str != null && !str.isEmpty()) {
+                if(str != null && str.matches("\\d{1,9}")) {
                     final int valide = Integer.parseInt(str);
                     if(codeKeys != null && codeKeys.size() > 0) {
                         codeKeys.get(0).setValidMinutes(valide);

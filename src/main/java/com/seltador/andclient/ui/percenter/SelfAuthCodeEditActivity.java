@@ -83,7 +83,7 @@ public class SelfAuthCodeEditActivity extends BackableTitleBarActivity{
                 @Override
                 public void onClick(View v) {
                     String str = etValidMinute.getEtEdit().getText().toString();
-                    if(str != null && !str.isEmpty()) {
+                    if(str != null && str.matches("\\d{1,9}")) {
                         int valide = Integer.parseInt(str);
                         boolean isStart = false;
                         if(rbStop.isChecked()) {

@@ -123,7 +123,7 @@ public class SelfMyCardAddActivity extends AbsInitPoolIdActivity {
             return;
         }
         String cardValidDay = etValidDay.getEtEdit().getText().toString();
-        if (cardValidDay==null || cardValidDay.isEmpty()){
+        if (cardValidDay==null || !cardValidDay.matches("\\d{1,9}")){
             App.showShortToast("名片有效期只能为数字");
             return;
         }
@@ -228,10 +228,18 @@ public class SelfMyCardAddActivity extends AbsInitPoolIdActivity {
             String[] filePathColumn = { MediaStore.Images.Media.DATA };
             Cursor cursor = getContentResolver().query(selectedImage,
                     filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            String picturePath = null;
+            if (cursor != null) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                    picturePath = cursor.getString(columnIndex);
+                }
+                cursor.close();
+            }
+            if (picturePath == null) {
+                App.showShortToast("上传图片失败");
+                return;
+            }
             ivUploadIcon.getIvHeadIcon().setImageURI(Uri.parse(picturePath));
             startDefaultLoading("正在加载...", false);
             upLoadFile(HttpUrls.getUploadPicUrl() , picturePath);
@@ -263,7 +271,12 @@ public class SelfMyCardAddActivity extends AbsInitPoolIdActivity {
                 @Override
                 public void onFailure(Call failedCall, IOException e) {
                     stopLoading();
-                    App.showShortToast("上传图片失败");
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            App.showShortToast("上传图片失败");
+                        }
+                    });
                 }
 
                 @Override
@@ -271,11 +284,11 @@ public class SelfMyCardAddActivity extends AbsInitPoolIdActivity {
                         throws IOException {
                     stopLoading();
                     String s = response.body().string();
-                    JSONObject obj = JSONObject.parseObject(s);
                     String code = "88";
                     String msg = null;
                     String data = null;
                     try {
+                        JSONObject obj = JSONObject.parseObject(s);
                         if (obj.containsKey("code")) {
                             code = obj.getString("code");
                         }

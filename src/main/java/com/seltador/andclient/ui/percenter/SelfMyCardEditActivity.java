@@ -179,7 +179,7 @@ public class SelfMyCardEditActivity extends AbsInitPoolIdActivity {
             return;
         }
         String cardValidDay = etValidDay.getEtEdit().getText().toString();
-        if (cardValidDay == null || cardValidDay.isEmpty()) {
+        if (cardValidDay == null || !cardValidDay.matches("\\d{1,9}")) {
             App.showShortToast("名片有效期只能为数字");
             return;
         }

@@ -220,14 +220,14 @@ public class SelfMyCardsActivity extends AbsInitPoolIdActivity {
                     infoDao = new CreditInfoDaoImpl();
                     try {
                         if (infoDao.findUser(5) != null) {
-                            infoDao.updateUser(5, App.getUserName(), (String) data, System.currentTimeMillis());
+                            infoDao.updateUser(5, (String) data);
                         } else {
                             infoDao.insert(5, App.getUserName(), (String) data, System.currentTimeMillis());
                         }
-                        infoDao.closeRealm();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    infoDao.closeRealm();
                     reSetData();
                 } else if (code.equals("99")) {
                     App.showShortToast("网络断开");

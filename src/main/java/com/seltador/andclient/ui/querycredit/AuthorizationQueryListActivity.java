@@ -153,11 +153,10 @@ public class AuthorizationQueryListActivity extends BackableTitleBarActivity {
                             user_info.setData((String) object);
                             infoDao.insert(user_info);
                         }
-
-                        infoDao.closeRealm();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    infoDao.closeRealm();
 
                     if ("NUC_PERSONAL".equals(USER_TYPE)){
                         Bundle bb = new Bundle();

@@ -89,12 +89,12 @@ public class AuthorizationQueryPerDetailActivity extends AbsPerListDetailActivit
 
     void initHead() {
         String sfz = "";
-        for (int i = 0;i<perDetailInfo.getBaseInfo().getNaturalInfo().getList().size();i++){
+        for (int i = 0;perDetailInfo != null && i<perDetailInfo.getBaseInfo().getNaturalInfo().getList().size();i++){
             if ("证件号码".equals(((DataValue) perDetailInfo.getBaseInfo().getNaturalInfo().getList().get(i)).getName())){
                 sfz = ((DataValue) perDetailInfo.getBaseInfo().getNaturalInfo().getList().get(i)).getValue();
             }
         }
-        headview.initView(sfz, perDetailInfo.getTitle(), "身份证:", null, null, null);
+        headview.initView(sfz, perDetailInfo != null ? perDetailInfo.getTitle() : name, "身份证:", null, null, null);
         headview.getLineSFZ().setTextSize(16);
         headview.getTvTtile().setTextSize(16);
         headview.getTvName().setTextSize(20);

@@ -34,7 +34,7 @@ public class CorQueryCreditListActivity extends BackableTitleBarActivity {
 
     private String data;
 
-    private JSONArray JS = null;
+    private JSONArray JS = new JSONArray();
 
     @BindView(R.id.fresh_gridView)
     PullToRefreshGridView freshGridView;
@@ -115,10 +115,10 @@ public class CorQueryCreditListActivity extends BackableTitleBarActivity {
                                     credit.setData((String) data);
                                     infoDao.insert(credit);
                                 }
-                                infoDao.closeRealm();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            infoDao.closeRealm();
                             ContextUtil.startActivity(CorQueryCreditListActivity.this,
                                     CorQueryCreditDetailActivity.class, bundle);
                         } else if (code.equals("99")) {

@@ -402,16 +402,21 @@ public class PerItemListAppealDetailActivity extends BackableFileCheckActivity {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     stopLoading();
-                    App.showShortToast("上传文件失败");
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            App.showShortToast("上传文件失败");
+                        }
+                    });
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     stopLoading();
                     String body = response.body().string();
-                    JSONObject obj = JSONObject.parseObject(body);
                     String code, data = null;
                     try {
+                        JSONObject obj = JSONObject.parseObject(body);
                         code = obj.containsKey("code") ? obj.getString("code") : "88";
                         if (obj.containsKey("msg"))
                             obj.getString("msg");

@@ -302,10 +302,10 @@ public class PerItemListDetailActivity extends AbsPerItemListDetailActivity {
                                                         infoDao.updateUser(2, App.getUserName(), (String) data, System.currentTimeMillis());
                                                     else
                                                         infoDao.insert(2, App.getUserName(), (String) data, System.currentTimeMillis());
-                                                    infoDao.closeRealm();
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
+                                                infoDao.closeRealm();
 
                                                 stopLoading();
                                                 App.showShortToast("信息自审成功");

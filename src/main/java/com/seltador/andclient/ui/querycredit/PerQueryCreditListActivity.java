@@ -34,7 +34,7 @@ public class PerQueryCreditListActivity extends BackableTitleBarActivity {
 
     private GridView mGridView;
     private String data;
-    private JSONArray JS = null;
+    private JSONArray JS = new JSONArray();
     private ArrayList<PerQueryCreditBean> recycleLists = new ArrayList<>();
     @BindView(R.id.fresh_gridView)
     PullToRefreshGridView freshGridView;
@@ -119,10 +119,10 @@ public class PerQueryCreditListActivity extends BackableTitleBarActivity {
                                     creditJson.setData((String) data);
                                     infoDao.insert(creditJson);
                                 }
-                                infoDao.closeRealm();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            infoDao.closeRealm();
                             ContextUtil.startActivity(PerQueryCreditListActivity.this, PerQueryCreditDetailActivity.class, b);
                         } else if (code.equals("99")) {
                             App.showShortToast("网络断开");

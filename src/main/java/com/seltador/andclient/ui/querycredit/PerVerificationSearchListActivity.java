@@ -32,7 +32,7 @@ public class PerVerificationSearchListActivity extends BackableTitleBarActivity 
 
     private GridView mGridView;
     private String data;
-    private JSONArray JS = null;
+    private JSONArray JS = new JSONArray();
     private List<PerVerifieldQuery> recycleLists = new ArrayList<>();
     @BindView(R.id.fresh_gridView)
     PullToRefreshGridView freshGridView;

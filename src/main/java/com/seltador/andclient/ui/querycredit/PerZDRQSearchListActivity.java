@@ -33,7 +33,7 @@ public class PerZDRQSearchListActivity extends BackableTitleBarActivity {
     PullToRefreshGridView freshGridView;
     private  String data;
     private GridView mGridView;
-    private JSONArray JS = null;
+    private JSONArray JS = new JSONArray();
     private ArrayList<PerZDRQQuery> recycleLists = new ArrayList<>();
     GridViewPubZDRQQueryListItemAdapter adapter;
     int page=0;
@@ -84,11 +84,10 @@ public class PerZDRQSearchListActivity extends BackableTitleBarActivity {
                                     credit.setData((String) data);
                                     infoDao.insert(credit);
                                 }
-
-                                infoDao.closeRealm();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            infoDao.closeRealm();
                             ContextUtil.startActivity(PerZDRQSearchListActivity.this, PerZDRQSearchDetailActivity.class,b);
                         }else if(code.equals("99")){
                             App.showShortToast("网络断开");
