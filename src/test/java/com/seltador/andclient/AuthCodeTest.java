@@ -79,6 +79,17 @@ public class AuthCodeTest extends PortalTest {
     }
 
     @Test
+    public void personWithoutCreditGroupsShowsTheNameInTheHeader() throws Exception {
+        server.route("/credit/app/licenseKey/query/details.do", ex -> ex.ok(JSONObject.parseObject("{title:'李秀英',model:{id:1}}")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthorizationQueryListActivity.class).putExtra("name", "李秀英")
+                .putExtra("code", "K7M2Q9XA").putExtra("status", "1").putExtra("userType", "NUC_PERSONAL");
+        AuthorizationQueryListActivity list = Robolectric.buildActivity(AuthorizationQueryListActivity.class, intent).setup().get();
+        list.findViewById(R.id.query_btn).performClick();
+        AuthorizationQueryPerDetailActivity detail = next(list, AuthorizationQueryPerDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("李秀英"));
+    }
+
+    @Test
     public void myCodeIsCopiedSentStoppedAndDeleted() throws Exception {
         logIn("zhangsan01", "zs123456");
         server.collection("licenseKeys").add(code("K7M2Q9XA", 1, System.currentTimeMillis()));

@@ -75,10 +75,10 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
                                 }else {
                                     infoDao.insert(4, App.getUserName(), (String)data, System.currentTimeMillis());
                                 }
-                                infoDao.closeRealm();
                             }catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            infoDao.closeRealm();
                             ContextUtil.startActivity(SelfAuthCodeActivity.this, SelfAuthCodeAddActivity.class);
                         }else {
                             if(code.equals("99")) {
@@ -230,10 +230,10 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
                         }else {
                             infoDao.insert(3, App.getUserName(), (String)data, System.currentTimeMillis());
                         }
-                        infoDao.closeRealm();
                     }catch (Exception e) {
                         e.printStackTrace();
                     }
+                    infoDao.closeRealm();
 
                     setItemEnable();
                 }else{

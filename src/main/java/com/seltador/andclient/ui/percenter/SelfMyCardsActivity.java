@@ -224,10 +224,10 @@ public class SelfMyCardsActivity extends AbsInitPoolIdActivity {
                         } else {
                             infoDao.insert(5, App.getUserName(), (String) data, System.currentTimeMillis());
                         }
-                        infoDao.closeRealm();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    infoDao.closeRealm();
                     reSetData();
                 } else if (code.equals("99")) {
                     App.showShortToast("网络断开");
