@@ -88,6 +88,19 @@ public class AppealTest extends PortalTest {
         assertTrue(server.collection("appeals").isEmpty());
     }
 
+    @Test
+    public void attachmentThatCannotReachTheServerIsToldToTheUser() throws Exception {
+        HomeAppealActivity appeal = appealScreen().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        appeal.findViewById(R.id.tv_appeal_item).performClick();
+        Intent pick = shadowOf(appeal).getNextStartedActivityForResult().intent;
+        File proof = File.createTempFile("proof", ".jpg");
+        proof.deleteOnExit();
+        server.stop(); // the network is gone
+        shadowOf(appeal).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(proof)));
+        await(() -> "上传文件失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     private static void choose(Activity activity, int spinner, int position) {
         ((Spinner) activity.findViewById(spinner)).setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();

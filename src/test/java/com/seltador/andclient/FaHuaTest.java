@@ -1,12 +1,14 @@
 package com.seltador.andclient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -82,6 +84,25 @@ public class FaHuaTest extends PortalTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("错误代码：1X  身份证比对结果:身份证比对未执行错误"));
         assertTrue(texts(fahua), texts(fahua).contains("重新检测"));
         assertEquals(6, user.getIntValue("certificatedCode"));
+    }
+
+    @Test
+    public void deniedCameraAndLostNetworkAreToldToTheUser() throws Exception {
+        String[] both = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(both);
+        ActivityController<FaHuaMainActivity> c = Robolectric.buildActivity(FaHuaMainActivity.class).setup();
+        FaHuaMainActivity fahua = c.get();
+        ((EditText) fahua.findViewById(R.id.name_editText)).setText("王建国");
+        fahua.findViewById(R.id.btn_start).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(fahua).getNextStartedActivityForResult().intent.getAction());
+        fahua.onRequestPermissionsResult(0, both, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(fahua).getNextStartedActivityForResult());
+        assertEquals(fahua.getString(R.string.txt_error_permission), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(both);
+        server.stop();
+        detect(c);
+        await(() -> "网络断开".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Taps start, runs the liveness screen it opens and hands its result back, as the system does. */

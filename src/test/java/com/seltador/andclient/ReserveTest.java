@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.RequestQueue;
+import com.seltador.andclient.net.volley.XYJSHttpClient;
 import com.seltador.andclient.ui.HomeActivity2;
 import com.seltador.andclient.ui.reservereport.ReserveReportPrintCreditActivity;
 import com.seltador.andclient.ui.reservereport.ReserveReportPrintDetailActivity;
@@ -24,11 +26,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class ReserveTest extends PortalTest {
 
@@ -98,6 +105,54 @@ public class ReserveTest extends PortalTest {
         submit(reserve, holiday.toString());
         await(() -> "自取预约报告日期不能是节假日!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.collection("reservations").isEmpty());
+    }
+
+    @Test
+    public void leavingTheFormBeforeTheServerAnswersKeepsTheAppRunning() throws Exception {
+        ReserveReportPrintCreditActivity reserve = reserveScreen();
+        CountDownLatch left = hold("/Tools/holiday", "{\"code\":10000,\"data\":0}");
+        AtomicBoolean checked = answered("/Tools/holiday");
+        submit(reserve, workingDayAfter(LocalDate.now()).toString());
+        reserve.findViewById(R.id.btn_dszx).performClick(); // 历史记录
+        shadowOf(Looper.getMainLooper()).idle();
+        left.countDown();
+        await(checked::get);
+
+        reserve.findViewById(R.id.btn_bmdt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        left = hold("/credit/app/reportReservePrint/add.do", "{\"code\":\"0\",\"msg\":\"预约已提交\",\"data\":null}");
+        ((AbsReserveInfoView) reserve.findViewById(R.id.msg_content)).getRbMail().performClick();
+        AbsMailInfoView mail = reserve.findViewById(R.id.mail_content);
+        mail.getEtEditName().setText("李秀英");
+        mail.getEtEditPhone().setText("13812345678");
+        mail.getEtEditAddr().setText("江苏省昆山市玉山镇人民路16号");
+        reserve.findViewById(R.id.query_btn).performClick();
+        reserve.findViewById(R.id.btn_dszx).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        left.countDown();
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The server keeps this path's answer until the latch opens. */
+    private CountDownLatch hold(String path, String answer) {
+        CountDownLatch open = new CountDownLatch(1);
+        server.route(path, ex -> {
+            try {
+                open.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            ex.json(answer);
+        });
+        return open;
+    }
+
+    /** Becomes true once the app has handled the answer to its request for this path. */
+    private static AtomicBoolean answered(String path) {
+        AtomicBoolean done = new AtomicBoolean();
+        RequestQueue queue = ReflectionHelpers.getField(XYJSHttpClient.shareInstance, "mQueue");
+        queue.addRequestFinishedListener(request -> done.compareAndSet(false, request.getUrl().contains(path)));
+        return done;
     }
 
     /** Logs in as zhangsan01 through the app, then taps 预约信用报告 on the home screen. */

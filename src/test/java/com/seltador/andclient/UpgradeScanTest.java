@@ -29,8 +29,10 @@ import com.seltador.andclient.util.BarcodeUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,6 +79,31 @@ public class UpgradeScanTest extends PortalTest {
         assertEquals(local, installer.getData());
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void turnedDialogKeepsTheUpgradeAndShowsTheDownloadProgress() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        server.collection("version").getJSONObject(0).put("version", "1.1.15");
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        await(() -> shadowOf(start).peekNextStartedActivity() != null);
+        ActivityController<UpgradeDialogActivity> upgrade = Robolectric.buildActivity(UpgradeDialogActivity.class,
+                shadowOf(start).getNextStartedActivity()).setup();
+
+        upgrade.recreate(); // the device is turned
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("检测到新版本，请升级！", shadowOf(dialog).getMessage());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadManager.Request request = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(0);
+        assertEquals(server.getBaseUrl() + "/download/xyjs1.1.14.apk", shadowOf(request).getUri().toString());
+
+        shadowOf(request).setTotalSize(2048);
+        shadowOf(request).setBytesSoFar(1024);
+        app.getContentResolver().notifyChange(Uri.parse("content://downloads/all_downloads/0"), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("下载中... 50%"));
     }
 
     @Test

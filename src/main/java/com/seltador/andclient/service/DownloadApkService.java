@@ -43,7 +43,7 @@ public class DownloadApkService {
         @Override
         public void run() {
             if (mActivity != null) {
-                mActivity.setMsg("下载中...");
+                mActivity.setMsg("下载中... " + text);
             }
         }
     };

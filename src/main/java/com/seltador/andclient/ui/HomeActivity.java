@@ -177,6 +177,7 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
          * 传入背景图片，及轮循的广告条
          */
         initLabaView();
+        requestStorage();
     }
 
     @Override
@@ -197,7 +198,6 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
             itemArrowView.getSettingListItemText().setText("您还未登录，请登录！");
         }
         tbView.start();
-        requestStorage();
         System.gc();
     }
 

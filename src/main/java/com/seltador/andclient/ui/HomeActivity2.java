@@ -305,6 +305,7 @@ public class HomeActivity2 extends
 		initView3();
 		initView4();
 		initializeCycleView();
+		requestStorage();
 
 	}
 
@@ -317,7 +318,6 @@ public class HomeActivity2 extends
 	public void onResume() {
 		super.onResume();
 		CheckSession();
-		requestStorage();
 		System.gc();
 	}
 

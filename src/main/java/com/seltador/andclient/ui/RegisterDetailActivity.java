@@ -101,6 +101,12 @@ public class RegisterDetailActivity extends BackableTitleBarActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
 
     @OnClick(R.id.next_step_btn)
     public void onViewClicked() {
@@ -159,9 +165,10 @@ public class RegisterDetailActivity extends BackableTitleBarActivity {
                                      } else {
                                          infoDao.insert(userNameEditText.getText().toString(), mimaEditText.getText().toString(), System.currentTimeMillis(),true);
                                      }
-                                     infoDao.closeRealm();
                                  }catch (Exception e){
                                      e.printStackTrace();
+                                 }finally {
+                                     infoDao.closeRealm();
                                  }
 
 

@@ -39,6 +39,13 @@ public class UpgradeDialogActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        //重建时仍用启动时的 url、version、msg
+        outState.putAll(getIntent().getExtras());
+    }
+
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {

@@ -259,7 +259,12 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
                     @Override
                     public void onFailure(Call call, IOException e) {
                         stopLoading();
-                        App.showShortToast("上传文件失败");
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                App.showShortToast("上传文件失败");
+                            }
+                        });
 
                     }
 

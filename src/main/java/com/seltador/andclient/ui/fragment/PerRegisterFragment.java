@@ -100,6 +100,7 @@ public class PerRegisterFragment extends Fragment {
 
         Log.d("Fragment 1", "onDestroyView");
 
+        timer.cancel();
         unbinder.unbind();
     }
 

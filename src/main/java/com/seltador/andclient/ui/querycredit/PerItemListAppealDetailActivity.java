@@ -402,7 +402,12 @@ public class PerItemListAppealDetailActivity extends BackableFileCheckActivity {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     stopLoading();
-                    App.showShortToast("上传文件失败");
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            App.showShortToast("上传文件失败");
+                        }
+                    });
                 }
 
                 @Override

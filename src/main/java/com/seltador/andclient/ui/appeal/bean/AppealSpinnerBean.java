@@ -182,8 +182,8 @@ public class AppealSpinnerBean {
 			}
 			else
 				listType4.add("");
-			//红名单表
-			if(info.getHonorInfo().getHonorRedMDInfo()!=null){
+			//其它荣誉信息
+			if(info.getHonorInfo().getHonorOtherInfo()!=null){
 				listType4.add(info.getHonorInfo().getHonorOtherInfo().getPoolTitle());
 			}
 			else
@@ -281,8 +281,8 @@ public class AppealSpinnerBean {
 			}
 			else
 				listTypeName4.add(0);
-			//红名单表
-			if(info.getHonorInfo().getHonorRedMDInfo()!=null){
+			//其它荣誉信息
+			if(info.getHonorInfo().getHonorOtherInfo()!=null){
 				listTypeName4.add(info.getHonorInfo().getHonorOtherInfo().getPoolId());
 			}
 			else

@@ -266,6 +266,7 @@ public class AppealAddFragment extends BaseFragment {
         super.onDestroyView();
         Log.d("Fragment 1", "onDestroyView");
         unbinder.unbind();
+        spinnerBean = null; // a new view fills its spinners again
     }
 
     @Override

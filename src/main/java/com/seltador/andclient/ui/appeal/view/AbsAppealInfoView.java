@@ -20,6 +20,7 @@ import com.seltador.andclient.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 
 public class AbsAppealInfoView extends LinearLayout {
@@ -110,7 +111,7 @@ public class AbsAppealInfoView extends LinearLayout {
                         System.out.println(String.format("%d-%d-%d", year, month + 1, dayOfMonth));
                         etEditPrintDate.setText(String.format("%d-%d-%d", year, month + 1, dayOfMonth));
                     }
-                }, 2018, 1, 1);
+                }, Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
                 dlgd.show();
             }
         });

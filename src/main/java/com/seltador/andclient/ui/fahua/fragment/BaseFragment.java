@@ -18,7 +18,7 @@ public class BaseFragment extends Fragment {
         }
     }
 
-    public void requestPermissions(String[] permissions, int requestCode) {
+    public void requestActivityPermissions(String[] permissions, int requestCode) {
         getActivity().requestPermissions(permissions, requestCode);
     }
 

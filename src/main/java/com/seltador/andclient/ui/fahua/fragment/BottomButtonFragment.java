@@ -66,7 +66,7 @@ public class BottomButtonFragment extends BaseFragment {
                     } else {
                         String[] permissionArray = new String[permissions.size()];
                         permissions.toArray(permissionArray);
-                        requestPermissions(permissionArray, 0);
+                        requestActivityPermissions(permissionArray, 0);
                     }
                 } else {
                     startLivenessActivity();
@@ -96,7 +96,11 @@ public class BottomButtonFragment extends BaseFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,  int[] grantResults) {
         if (requestCode == 0) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                granted = granted && result == PackageManager.PERMISSION_GRANTED;
+            }
+            if (granted) {
                 startLivenessActivity();
             } else {
                 Toast.makeText(getActivity(), R.string.txt_error_permission, Toast.LENGTH_SHORT).show();

@@ -84,6 +84,9 @@ public class ResultFragment extends BaseFragment {
                     }else if("-34".equals(code))
                     {
                         App.showShortToast(msg);
+                    }else if("99".equals(code))
+                    {
+                        App.showShortToast("网络断开");
                     }else {
                         String sfzReason = "";
                         if(((String)data).startsWith("5"))

@@ -80,7 +80,7 @@ public class ReportReserveFragment extends BaseFragment {
                         String phone = mailContent.getEtEditPhone().getText().toString();
                         if(StringUtil.isPhone(phone)){
                             String addr = mailContent.getEtEditAddr().getText().toString();
-                            if(addr != null && addr.length() <= 100){
+                            if(addr != null && !addr.isEmpty() && addr.length() <= 100){
                                 ReserveReportBeanSubmit res = new ReserveReportBeanSubmit();
                                 res.setPrintDate(sdf.format(new Date()));
                                 res.setPrintLocation(msgContent.getEtEditPlace().getSelectedItem().toString());
@@ -92,7 +92,7 @@ public class ReportReserveFragment extends BaseFragment {
                                 res.setSendeePhone(phone);
                                 addReportPrint(res);
                             }else{
-                                App.showShortToast("收件人地址限定100字符");
+                                App.showShortToast("收件人地址不能为空且限定100字符");
                             }
                         }else{
                             App.showShortToast("请正确填写收件人电话！");
@@ -114,6 +114,9 @@ public class ReportReserveFragment extends BaseFragment {
                         XYJSHttpClient.shareInstance.getHolidayAPI(new XYJSResponseHandler() {
                             @Override
                             public void onComplete(String resultCode, String resultErrorInfo, Object resultData) {
+                                if (getActivity() == null || msgContent == null) {
+                                    return; // 已离开预约页面
+                                }
                                 ((ReserveReportPrintCreditActivity) getActivity()).stopLoading();
                                 if (10000 == Integer.parseInt(resultCode)) {
                                     if (2 == Integer.parseInt((String) resultData)) {
@@ -186,6 +189,9 @@ public class ReportReserveFragment extends BaseFragment {
             public void onComplete(String resultCode, String resultErrorInfo, Object resultData) {
                 if ("0".equals(resultCode)){
                     App.showShortToast("提交成功");
+                    if (mailContent == null) {
+                        return; // 已离开预约页面
+                    }
                     mailContent.getEtEditName().setText("");
                     mailContent.getEtEditPhone().setText("");
                     mailContent.getEtEditAddr().setText("");

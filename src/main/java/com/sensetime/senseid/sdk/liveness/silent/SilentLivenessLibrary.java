@@ -212,7 +212,7 @@ abstract class SilentLivenessLibrary extends LivenessLibrary {
                                 library.processDetectResult(result, realTimeCost, null);
                             }
                         }
-                    } else {
+                    } else if (result != null) {
                         library.onStatusUpdate(result.faceState, result.faceDistance);
                     }
                 }
