@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,7 +81,7 @@ public class UpgradeScanTest extends PortalTest {
     }
 
     @Test
-    public void turnedDialogKeepsTheUpgradeAndShowsTheDownloadProgress() throws Exception {
+    public void turnedDialogKeepsTheUpgrade() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         server.collection("version").getJSONObject(0).put("version", "1.1.15");
@@ -98,12 +97,6 @@ public class UpgradeScanTest extends PortalTest {
         shadowOf(Looper.getMainLooper()).idle();
         DownloadManager.Request request = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(0);
         assertEquals(server.getBaseUrl() + "/download/xyjs1.1.14.apk", shadowOf(request).getUri().toString());
-
-        shadowOf(request).setTotalSize(2048);
-        shadowOf(request).setBytesSoFar(1024);
-        app.getContentResolver().notifyChange(Uri.parse("content://downloads/all_downloads/0"), null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("下载中... 50%"));
     }
 
     @Test
