@@ -62,9 +62,7 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.List;
 import java.util.Scanner;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -215,10 +213,7 @@ public class CardTest extends PortalTest {
 
     @Test
     public void pictureWithoutPathOrNotUploadedLeavesTheFormOpen() throws Exception {
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        List<Throwable> thrown = new CopyOnWriteArrayList<>(); // on a device, an exception on a worker thread ends the app
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
-        try {
+        withoutCrash(() -> {
             logIn("zhangsan01", "zs123456");
             server.route("/credit/app/creditCard/upload.do", ex -> ex.send(500, "text/html", "<html>Server Error</html>".getBytes("UTF-8")));
             SelfMyCardAddActivity add = Robolectric.buildActivity(SelfMyCardAddActivity.class).setup().get();
@@ -242,10 +237,7 @@ public class CardTest extends PortalTest {
             pick(add, uri); // no network
             await(() -> "上传图片失败".equals(ShadowToast.getTextOfLatestToast()));
             assertNull(((AbsUploadHead3IconView) add.findViewById(R.id.iv_upload_icon)).getImgName());
-            assertEquals(Collections.emptyList(), thrown);
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+        });
     }
 
     private static void pick(SelfMyCardAddActivity add, Uri picture) {

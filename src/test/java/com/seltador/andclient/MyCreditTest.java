@@ -35,9 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class MyCreditTest extends PortalTest {
@@ -145,10 +142,7 @@ public class MyCreditTest extends PortalTest {
 
     @Test
     public void attachmentNotUploadedLeavesTheAppealOpen() throws Exception {
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        List<Throwable> thrown = new CopyOnWriteArrayList<>(); // on a device, an exception on a worker thread ends the app
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
-        try {
+        withoutCrash(() -> {
             logIn("zhangsan01", "zs123456");
             server.route("/credit/app/creditCard/appeal/upload.do", ex -> ex.send(500, "text/html", "<html>Server Error</html>".getBytes("UTF-8")));
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), PerItemListAppealDetailActivity.class)
@@ -165,10 +159,7 @@ public class MyCreditTest extends PortalTest {
             attach(appeal, proof); // no network
             await(() -> "上传文件失败".equals(ShadowToast.getTextOfLatestToast()));
             assertFalse(texts(appeal), texts(appeal).contains(proof.getName()));
-            assertEquals(Collections.emptyList(), thrown);
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+        });
     }
 
     private static void attach(PerItemListAppealDetailActivity appeal, File file) {
