@@ -1,6 +1,8 @@
 package com.seltador.andclient;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -78,6 +80,15 @@ public class App extends Application {
     }
 
     public static void showShortToast(final Object msg) {
+        if (Looper.myLooper() != Looper.getMainLooper()) { // 网络回调线程上的提示交给主线程
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showShortToast(msg);
+                }
+            });
+            return;
+        }
         Toast.makeText(sINSTANCE, String.valueOf(msg), Toast.LENGTH_SHORT).show();
     }
 

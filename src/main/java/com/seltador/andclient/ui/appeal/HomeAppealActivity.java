@@ -259,12 +259,7 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
                     @Override
                     public void onFailure(Call call, IOException e) {
                         stopLoading();
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                App.showShortToast("上传文件失败");
-                            }
-                        });
+                        App.showShortToast("上传文件失败");
 
                     }
 

@@ -69,11 +69,6 @@ public class MsgBoardActivity extends BackableTitleBarActivity{
         initView();
     }
 
-    @Override
-    public void onResume() {
-        super.onResume();
-    }
-
     @OnClick({R.id.image, R.id.btn_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -271,12 +271,7 @@ public class SelfMyCardAddActivity extends AbsInitPoolIdActivity {
                 @Override
                 public void onFailure(Call failedCall, IOException e) {
                     stopLoading();
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            App.showShortToast("上传图片失败");
-                        }
-                    });
+                    App.showShortToast("上传图片失败");
                 }
 
                 @Override

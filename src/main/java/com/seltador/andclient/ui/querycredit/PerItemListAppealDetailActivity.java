@@ -402,12 +402,7 @@ public class PerItemListAppealDetailActivity extends BackableFileCheckActivity {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     stopLoading();
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            App.showShortToast("上传文件失败");
-                        }
-                    });
+                    App.showShortToast("上传文件失败");
                 }
 
                 @Override
