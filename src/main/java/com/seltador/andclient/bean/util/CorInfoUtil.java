@@ -74,7 +74,7 @@ public class CorInfoUtil {
                                 baseInfo.getDishonestInfo().getQianShuiInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getDishonestInfo().getQianShuiInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -99,7 +99,7 @@ public class CorInfoUtil {
                                 baseInfo.getDishonestInfo().getSxbzxrInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getDishonestInfo().getSxbzxrInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -124,7 +124,7 @@ public class CorInfoUtil {
                                 baseInfo.getDishonestInfo().getXzcfgsInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getDishonestInfo().getXzcfgsInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -149,7 +149,7 @@ public class CorInfoUtil {
                                 baseInfo.getDishonestInfo().getQianFeiInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getDishonestInfo().getQianFeiInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -175,7 +175,7 @@ public class CorInfoUtil {
                                 baseInfo.getDishonestInfo().getShfryzsxShiInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getDishonestInfo().getShfryzsxShiInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -208,7 +208,7 @@ public class CorInfoUtil {
                                 baseInfo.getHonorInfo().getZmShangBiaoInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getHonorInfo().getZmShangBiaoInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -233,7 +233,7 @@ public class CorInfoUtil {
                                 baseInfo.getHonorInfo().getHonorSHFRCSSXRedNameInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getHonorInfo().getHonorSHFRCSSXRedNameInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -258,7 +258,7 @@ public class CorInfoUtil {
                                 baseInfo.getHonorInfo().getHonorMPCPInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getHonorInfo().getHonorMPCPInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -291,7 +291,7 @@ public class CorInfoUtil {
                                 baseInfo.getOtherInfo().getFyzxajInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getOtherInfo().getFyzxajInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -316,7 +316,7 @@ public class CorInfoUtil {
                                 baseInfo.getOtherInfo().getZhuangliZRDJInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getOtherInfo().getZhuangliZRDJInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -341,7 +341,7 @@ public class CorInfoUtil {
                                 baseInfo.getOtherInfo().getPingDingDengjiInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getOtherInfo().getPingDingDengjiInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -366,7 +366,7 @@ public class CorInfoUtil {
                                 baseInfo.getOtherInfo().getZlQinQuanInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getOtherInfo().getZlQinQuanInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -399,7 +399,7 @@ public class CorInfoUtil {
                                 baseInfo.getLicenseInfo().getLicenseXZXKInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getLicenseInfo().getLicenseXZXKInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -424,7 +424,7 @@ public class CorInfoUtil {
                                 baseInfo.getLicenseInfo().getLicenseZhuXiaoInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getLicenseInfo().getLicenseZhuXiaoInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -449,7 +449,7 @@ public class CorInfoUtil {
                                 baseInfo.getLicenseInfo().getLicenseZiZhiInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getLicenseInfo().getLicenseZiZhiInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -474,7 +474,7 @@ public class CorInfoUtil {
                                 baseInfo.getLicenseInfo().getLicenseNianJianInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getLicenseInfo().getLicenseNianJianInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -507,7 +507,7 @@ public class CorInfoUtil {
                                 baseInfo.getBaseInfo().getFarenInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getBaseInfo().getFarenInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -532,7 +532,7 @@ public class CorInfoUtil {
                                 baseInfo.getBaseInfo().getGuQuanInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getBaseInfo().getGuQuanInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -557,7 +557,7 @@ public class CorInfoUtil {
                                 baseInfo.getBaseInfo().getNianJianInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getBaseInfo().getNianJianInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -582,7 +582,7 @@ public class CorInfoUtil {
                                 baseInfo.getBaseInfo().getTouZiInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getBaseInfo().getTouZiInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -607,7 +607,7 @@ public class CorInfoUtil {
                                 baseInfo.getBaseInfo().getDongShiInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getBaseInfo().getDongShiInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -632,7 +632,7 @@ public class CorInfoUtil {
                                 baseInfo.getBaseInfo().getJiTuanInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getBaseInfo().getJiTuanInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
@@ -657,7 +657,7 @@ public class CorInfoUtil {
                                 baseInfo.getBaseInfo().getZhuXiaoInfo().setPoolId(blockList.getBlockInfo().getId());
                                 baseInfo.getBaseInfo().getZhuXiaoInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
-                                    LastData ld = (LastData) baseData.getDataArray().get(k);
+                                    LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
