@@ -21,13 +21,13 @@ public class GridViewItemBaseInfoAdapter extends BaseAdapter {
 
     List<GridView> mGridViewArray;
 
-    public GridViewItemBaseInfoAdapter(Context context, List<AbsConstantDivTitleH1View> imageViewArray,
-                                       List<GridView> textViewArray) {
+    public GridViewItemBaseInfoAdapter(Context context, List<AbsConstantDivTitleH1View> divTitleViewArray,
+                                       List<GridView> gridViewArray) {
         this.mContext = context;
         this.mLayoutInflater = LayoutInflater.from(mContext);
 
-		this.mDivTitleViewArray = imageViewArray;
-        this.mGridViewArray = textViewArray;
+		this.mDivTitleViewArray = divTitleViewArray;
+        this.mGridViewArray = gridViewArray;
     }
 
 

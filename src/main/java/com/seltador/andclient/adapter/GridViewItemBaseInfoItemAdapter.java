@@ -19,13 +19,13 @@ public class GridViewItemBaseInfoItemAdapter extends BaseAdapter {
 
     GridView[] mGridViewArray;
 
-    public GridViewItemBaseInfoItemAdapter(Context context, AbsConstantDivTitleH2View[] imageViewArray,
-                                           GridView[] textViewArray) {
+    public GridViewItemBaseInfoItemAdapter(Context context, AbsConstantDivTitleH2View[] divViewArray,
+                                           GridView[] gridViewArray) {
         this.mContext = context;
         this.mLayoutInflater = LayoutInflater.from(mContext);
 
-        this.mDivViewArray = imageViewArray;
-        this.mGridViewArray = textViewArray;
+        this.mDivViewArray = divViewArray;
+        this.mGridViewArray = gridViewArray;
     }
 
 
