@@ -208,7 +208,7 @@ public class JSonUtil {
 		return other;
 	}
 	public static BHonorInfo getHonorInfoData(List<PoolData> poolDataLists) {
-		BHonorInfo other = new BHonorInfo();
+		BHonorInfo honorInfo = new BHonorInfo();
 		PoolData poolData;
 		for (int j = 0; j < poolDataLists.size(); j++) {
 			poolData = poolDataLists.get(j);
@@ -235,7 +235,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setHonorMPCPInfo(info);
+				honorInfo.setHonorMPCPInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("社会法人诚实守信红名单")) {
 				HonorSHFRCSSXRedNameInfo info;
 				TitleValues baseData;
@@ -257,7 +257,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setHonorSHFRCSSXRedNameInfo(info);
+				honorInfo.setHonorSHFRCSSXRedNameInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("著名商标信息")) {
 				HonorZMShangBiaoInfo info;
 				TitleValues baseData;
@@ -279,14 +279,14 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setZmShangBiaoInfo(info);
+				honorInfo.setZmShangBiaoInfo(info);
 			}
 		}
-		return other;
+		return honorInfo;
 	}
 	
 	public static BDishonestInfo getDishonorInfoData(List<PoolData> poolDataLists) {
-		BDishonestInfo other = new BDishonestInfo();
+		BDishonestInfo dishonestInfo = new BDishonestInfo();
 		PoolData poolData;
 		for (int j = 0; j < poolDataLists.size(); j++) {
 			poolData = poolDataLists.get(j);
@@ -313,7 +313,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setShfryzsxShiInfo(info);
+				dishonestInfo.setShfryzsxShiInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("欠费信息")) {
 				DishonestQianFeiInfo info;
 				TitleValues baseData;
@@ -335,7 +335,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setQianFeiInfo(info);
+				dishonestInfo.setQianFeiInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("行政处罚公示信息")) {
 				DishonestXZCFGSInfo info;
 				TitleValues baseData;
@@ -357,7 +357,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setXzcfgsInfo(info);
+				dishonestInfo.setXzcfgsInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("欠税公告信息")) {
 				DishonestQianShuiInfo info;
 				TitleValues baseData;
@@ -379,7 +379,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setQianShuiInfo(info);
+				dishonestInfo.setQianShuiInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("失信被执行人信息")) {
 				DishonestSXBZXRInfo info;
 				TitleValues baseData;
@@ -401,13 +401,13 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setSxbzxrInfo(info);
+				dishonestInfo.setSxbzxrInfo(info);
 			}
 		}
-		return other;
+		return dishonestInfo;
 	}
 	public static BLicenseInfo getLicenseInfoData(List<PoolData> poolDataLists) {
-		BLicenseInfo other = new BLicenseInfo();
+		BLicenseInfo licenseInfo = new BLicenseInfo();
 		PoolData poolData;
 		for (int j = 0; j < poolDataLists.size(); j++) {
 			poolData = poolDataLists.get(j);
@@ -434,7 +434,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setLicenseXZXKInfo(info);
+				licenseInfo.setLicenseXZXKInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("许可（资质）注销信息")) {
 				LicenseZhuXiaoInfo info;
 				TitleValues baseData;
@@ -456,7 +456,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setLicenseZhuXiaoInfo(info);
+				licenseInfo.setLicenseZhuXiaoInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("许可（资质）信息")) {
 				LicenseZiZhiInfo info;
 				TitleValues baseData;
@@ -478,7 +478,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setLicenseZiZhiInfo(info);
+				licenseInfo.setLicenseZiZhiInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("许可（资质）年检信息")) {
 				LicenseNianJianInfo info;
 				TitleValues baseData;
@@ -500,14 +500,14 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setLicenseNianJianInfo(info);
+				licenseInfo.setLicenseNianJianInfo(info);
 			}
 		}
-		return other;
+		return licenseInfo;
 	}
 	
 	public static BBaseInfo getBBaseInfoData(List<PoolData> poolDataLists) {
-		BBaseInfo other = new BBaseInfo();
+		BBaseInfo baseInfo = new BBaseInfo();
 		PoolData poolData;
 		for (int j = 0; j < poolDataLists.size(); j++) {
 			poolData = poolDataLists.get(j);
@@ -534,7 +534,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setFarenInfo(info);
+				baseInfo.setFarenInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("董（监）事会信息")) {
 				BaseDongShiInfo info;
 				TitleValues baseData;
@@ -556,7 +556,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setDongShiInfo(info);
+				baseInfo.setDongShiInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("股权结构信息")) {
 				BaseGuQuanInfo info;
 				TitleValues baseData;
@@ -578,7 +578,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setGuQuanInfo(info);
+				baseInfo.setGuQuanInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("企业年检信息")) {
 				BaseNianJianInfo info;
 				TitleValues baseData;
@@ -600,7 +600,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setNianJianInfo(info);
+				baseInfo.setNianJianInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("企业投资参股信息")) {
 				BaseTouZiInfo info;
 				TitleValues baseData;
@@ -622,7 +622,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setTouZiInfo(info);
+				baseInfo.setTouZiInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("集团公司信息")) {
 				BaseJiTuanInfo info;
 				TitleValues baseData;
@@ -644,7 +644,7 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setJiTuanInfo(info);
+				baseInfo.setJiTuanInfo(info);
 			} else if (poolData.getPool().getPoolTitle().equals("注销信息")) {
 				BaseZhuXiaoInfo info;
 				TitleValues baseData;
@@ -666,9 +666,9 @@ public class JSonUtil {
 						info.getLists().add(dataValue);
 					}
 				}
-				other.setZhuXiaoInfo(info);
+				baseInfo.setZhuXiaoInfo(info);
 			}
 		}
-		return other;
+		return baseInfo;
 	}
 }
