@@ -91,7 +91,7 @@ public class JSonUtil {
 	    		detailInfo.getLicenseInfo().setGroupid(groupDataList.getGroup().getId());
 			} else if ("法人其他信息".equals(groupTitle)){
 				if(groupDataList.getPoolData() != null && groupDataList.getPoolData().size() > 0){
-					detailInfo.setOtherInfo(getOtherPingDingDengjiInfoData(groupDataList.getPoolData()));
+					detailInfo.setOtherInfo(getOtherInfoData(groupDataList.getPoolData()));
 				}
 				detailInfo.getOtherInfo().setGroupTitle(groupTitle);
 	    		detailInfo.getOtherInfo().setGroupID(groupDataList.getGroup().getId());
@@ -108,7 +108,7 @@ public class JSonUtil {
 		return detailInfo;
 	}
 	
-	public static BOtherInfo getOtherPingDingDengjiInfoData(List<PoolData> poolDataLists) {
+	public static BOtherInfo getOtherInfoData(List<PoolData> poolDataLists) {
 		BOtherInfo other = new BOtherInfo();
 		PoolData poolData;
 		for (int j = 0; j < poolDataLists.size(); j++) {
