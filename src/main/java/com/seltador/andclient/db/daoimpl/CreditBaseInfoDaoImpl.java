@@ -59,8 +59,8 @@ public class CreditBaseInfoDaoImpl implements CreditBaseInfoDao {
     public List<CreditSInfo> getAllData() throws SQLException {
         RealmResults<CreditSInfo> results = mRealm.where(CreditSInfo.class).findAll();
         results = results.sort("userName", Sort.DESCENDING);
-        List<CreditSInfo> creditJsons = results;
-        return creditJsons;
+        List<CreditSInfo> creditSInfos = results;
+        return creditSInfos;
     }
 
     /**
