@@ -25,9 +25,9 @@ public class CorInfoUtil {
             e.printStackTrace();
         }
 
-        BCodeQueryCorDetailInfo baseInfo;
+        BCodeQueryCorDetailInfo detailInfo;
         if (tartgetBean != null) {
-            baseInfo = new BCodeQueryCorDetailInfo();
+            detailInfo = new BCodeQueryCorDetailInfo();
         } else {
             return null;
         }
@@ -54,8 +54,8 @@ public class CorInfoUtil {
                     for (int j = 0; j < countBlockList; j++) {
                         BlockList blockList = blockLists.get(j);
                         BlockInfo blockInfo = blockList.getBlockInfo();
-                        baseInfo.getDishonestInfo().setGroupTitle(dataList.getGroupTitle());
-                        baseInfo.getDishonestInfo().setGroupid(blockInfo.getGroupId());
+                        detailInfo.getDishonestInfo().setGroupTitle(dataList.getGroupTitle());
+                        detailInfo.getDishonestInfo().setGroupid(blockInfo.getGroupId());
                         if ("欠税公告信息".equals(blockInfo.getPoolTitle())) {
                             List<DataArray> baseDatas = blockList.getDataArray();
                             if (baseDatas != null) {
@@ -70,15 +70,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getDishonestInfo().getQianShuiInfo().setCount(baseDatasCount);
-                                baseInfo.getDishonestInfo().getQianShuiInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getDishonestInfo().getQianShuiInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getDishonestInfo().getQianShuiInfo().setCount(baseDatasCount);
+                                detailInfo.getDishonestInfo().getQianShuiInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getDishonestInfo().getQianShuiInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getDishonestInfo().getQianShuiInfo().getLists().add(dataValue);
+                                    detailInfo.getDishonestInfo().getQianShuiInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("失信被执行人信息".equals(blockInfo.getPoolTitle())) {
@@ -95,15 +95,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getDishonestInfo().getSxbzxrInfo().setCount(baseDatasCount);
-                                baseInfo.getDishonestInfo().getSxbzxrInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getDishonestInfo().getSxbzxrInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getDishonestInfo().getSxbzxrInfo().setCount(baseDatasCount);
+                                detailInfo.getDishonestInfo().getSxbzxrInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getDishonestInfo().getSxbzxrInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getDishonestInfo().getSxbzxrInfo().getLists().add(dataValue);
+                                    detailInfo.getDishonestInfo().getSxbzxrInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("行政处罚公示信息".equals(blockInfo.getPoolTitle())) {
@@ -120,15 +120,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getDishonestInfo().getXzcfgsInfo().setCount(baseDatasCount);
-                                baseInfo.getDishonestInfo().getXzcfgsInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getDishonestInfo().getXzcfgsInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getDishonestInfo().getXzcfgsInfo().setCount(baseDatasCount);
+                                detailInfo.getDishonestInfo().getXzcfgsInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getDishonestInfo().getXzcfgsInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getDishonestInfo().getXzcfgsInfo().getLists().add(dataValue);
+                                    detailInfo.getDishonestInfo().getXzcfgsInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("欠费信息".equals(blockInfo.getPoolTitle())) {
@@ -145,15 +145,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getDishonestInfo().getQianFeiInfo().setCount(baseDatasCount);
-                                baseInfo.getDishonestInfo().getQianFeiInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getDishonestInfo().getQianFeiInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getDishonestInfo().getQianFeiInfo().setCount(baseDatasCount);
+                                detailInfo.getDishonestInfo().getQianFeiInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getDishonestInfo().getQianFeiInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getDishonestInfo().getQianFeiInfo().getLists().add(dataValue);
+                                    detailInfo.getDishonestInfo().getQianFeiInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("社会法人严重失信黑名单".equals(blockInfo.getPoolTitle())) {
@@ -171,15 +171,15 @@ public class CorInfoUtil {
                                     baseDataCount = 0;
                                 }
 
-                                baseInfo.getDishonestInfo().getShfryzsxShiInfo().setCount(baseDatasCount);
-                                baseInfo.getDishonestInfo().getShfryzsxShiInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getDishonestInfo().getShfryzsxShiInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getDishonestInfo().getShfryzsxShiInfo().setCount(baseDatasCount);
+                                detailInfo.getDishonestInfo().getShfryzsxShiInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getDishonestInfo().getShfryzsxShiInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getDishonestInfo().getShfryzsxShiInfo().getLists().add(dataValue);
+                                    detailInfo.getDishonestInfo().getShfryzsxShiInfo().getLists().add(dataValue);
                                 }
                             }
                         }
@@ -188,8 +188,8 @@ public class CorInfoUtil {
                     for (int j = 0; j < countBlockList; j++) {
                         BlockList blockList = blockLists.get(j);
                         BlockInfo blockInfo = blockList.getBlockInfo();
-                        baseInfo.getHonorInfo().setGroupTitle(dataList.getGroupTitle());
-                        baseInfo.getHonorInfo().setGroupid(blockInfo.getGroupId());
+                        detailInfo.getHonorInfo().setGroupTitle(dataList.getGroupTitle());
+                        detailInfo.getHonorInfo().setGroupid(blockInfo.getGroupId());
                         if ("著名商标信息".equals(blockInfo.getPoolTitle())) {
                             List<DataArray> baseDatas = blockList.getDataArray();
                             if (baseDatas != null) {
@@ -204,15 +204,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getHonorInfo().getZmShangBiaoInfo().setCount(baseDatasCount);
-                                baseInfo.getHonorInfo().getZmShangBiaoInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getHonorInfo().getZmShangBiaoInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getHonorInfo().getZmShangBiaoInfo().setCount(baseDatasCount);
+                                detailInfo.getHonorInfo().getZmShangBiaoInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getHonorInfo().getZmShangBiaoInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getHonorInfo().getZmShangBiaoInfo().getLists().add(dataValue);
+                                    detailInfo.getHonorInfo().getZmShangBiaoInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("社会法人诚实守信红名单".equals(blockInfo.getPoolTitle())) {
@@ -229,15 +229,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getHonorInfo().getHonorSHFRCSSXRedNameInfo().setCount(baseDatasCount);
-                                baseInfo.getHonorInfo().getHonorSHFRCSSXRedNameInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getHonorInfo().getHonorSHFRCSSXRedNameInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getHonorInfo().getHonorSHFRCSSXRedNameInfo().setCount(baseDatasCount);
+                                detailInfo.getHonorInfo().getHonorSHFRCSSXRedNameInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getHonorInfo().getHonorSHFRCSSXRedNameInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getHonorInfo().getHonorSHFRCSSXRedNameInfo().getLists().add(dataValue);
+                                    detailInfo.getHonorInfo().getHonorSHFRCSSXRedNameInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("名牌产品信息".equals(blockInfo.getPoolTitle())) {
@@ -254,15 +254,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getHonorInfo().getHonorMPCPInfo().setCount(baseDatasCount);
-                                baseInfo.getHonorInfo().getHonorMPCPInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getHonorInfo().getHonorMPCPInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getHonorInfo().getHonorMPCPInfo().setCount(baseDatasCount);
+                                detailInfo.getHonorInfo().getHonorMPCPInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getHonorInfo().getHonorMPCPInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getHonorInfo().getHonorMPCPInfo().getLists().add(dataValue);
+                                    detailInfo.getHonorInfo().getHonorMPCPInfo().getLists().add(dataValue);
                                 }
                             }
                         }
@@ -271,8 +271,8 @@ public class CorInfoUtil {
                     for (int j = 0; j < countBlockList; j++) {
                         BlockList blockList = blockLists.get(j);
                         BlockInfo blockInfo = blockList.getBlockInfo();
-                        baseInfo.getOtherInfo().setGroupTitle(dataList.getGroupTitle());
-                        baseInfo.getOtherInfo().setGroupID(blockInfo.getGroupId());
+                        detailInfo.getOtherInfo().setGroupTitle(dataList.getGroupTitle());
+                        detailInfo.getOtherInfo().setGroupID(blockInfo.getGroupId());
                         if ("法院执行案件信息".equals(blockInfo.getPoolTitle())) {
                             List<DataArray> baseDatas = blockList.getDataArray();
                             if (baseDatas != null) {
@@ -287,15 +287,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getOtherInfo().getFyzxajInfo().setCount(baseDatasCount);
-                                baseInfo.getOtherInfo().getFyzxajInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getOtherInfo().getFyzxajInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getOtherInfo().getFyzxajInfo().setCount(baseDatasCount);
+                                detailInfo.getOtherInfo().getFyzxajInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getOtherInfo().getFyzxajInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getOtherInfo().getFyzxajInfo().getLists().add(dataValue);
+                                    detailInfo.getOtherInfo().getFyzxajInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("专利权转让登记信息".equals(blockInfo.getPoolTitle())) {
@@ -312,15 +312,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getOtherInfo().getZhuangliZRDJInfo().setCount(baseDatasCount);
-                                baseInfo.getOtherInfo().getZhuangliZRDJInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getOtherInfo().getZhuangliZRDJInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getOtherInfo().getZhuangliZRDJInfo().setCount(baseDatasCount);
+                                detailInfo.getOtherInfo().getZhuangliZRDJInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getOtherInfo().getZhuangliZRDJInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getOtherInfo().getZhuangliZRDJInfo().getLists().add(dataValue);
+                                    detailInfo.getOtherInfo().getZhuangliZRDJInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("企业分类管理等级评定信息".equals(blockInfo.getPoolTitle())) {
@@ -337,15 +337,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getOtherInfo().getPingDingDengjiInfo().setCount(baseDatasCount);
-                                baseInfo.getOtherInfo().getPingDingDengjiInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getOtherInfo().getPingDingDengjiInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getOtherInfo().getPingDingDengjiInfo().setCount(baseDatasCount);
+                                detailInfo.getOtherInfo().getPingDingDengjiInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getOtherInfo().getPingDingDengjiInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getOtherInfo().getPingDingDengjiInfo().getLists().add(dataValue);
+                                    detailInfo.getOtherInfo().getPingDingDengjiInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("专利侵权纠纷".equals(blockInfo.getPoolTitle())) {
@@ -362,15 +362,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getOtherInfo().getZlQinQuanInfo().setCount(baseDatasCount);
-                                baseInfo.getOtherInfo().getZlQinQuanInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getOtherInfo().getZlQinQuanInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getOtherInfo().getZlQinQuanInfo().setCount(baseDatasCount);
+                                detailInfo.getOtherInfo().getZlQinQuanInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getOtherInfo().getZlQinQuanInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getOtherInfo().getZlQinQuanInfo().getLists().add(dataValue);
+                                    detailInfo.getOtherInfo().getZlQinQuanInfo().getLists().add(dataValue);
                                 }
                             }
                         }
@@ -379,8 +379,8 @@ public class CorInfoUtil {
                     for (int j = 0; j < countBlockList; j++) {
                         BlockList blockList = blockLists.get(j);
                         BlockInfo blockInfo = blockList.getBlockInfo();
-                        baseInfo.getLicenseInfo().setGroupTitle(dataList.getGroupTitle());
-                        baseInfo.getLicenseInfo().setGroupid(blockInfo.getGroupId());
+                        detailInfo.getLicenseInfo().setGroupTitle(dataList.getGroupTitle());
+                        detailInfo.getLicenseInfo().setGroupid(blockInfo.getGroupId());
                         if ("行政许可公示信息".equals(blockInfo.getPoolTitle())) {
                             List<DataArray> baseDatas = blockList.getDataArray();
                             if (baseDatas != null) {
@@ -395,15 +395,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getLicenseInfo().getLicenseXZXKInfo().setCount(baseDatasCount);
-                                baseInfo.getLicenseInfo().getLicenseXZXKInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getLicenseInfo().getLicenseXZXKInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getLicenseInfo().getLicenseXZXKInfo().setCount(baseDatasCount);
+                                detailInfo.getLicenseInfo().getLicenseXZXKInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getLicenseInfo().getLicenseXZXKInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getLicenseInfo().getLicenseXZXKInfo().getLists().add(dataValue);
+                                    detailInfo.getLicenseInfo().getLicenseXZXKInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("许可（资质）注销信息".equals(blockInfo.getPoolTitle())) {
@@ -420,15 +420,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getLicenseInfo().getLicenseZhuXiaoInfo().setCount(baseDatasCount);
-                                baseInfo.getLicenseInfo().getLicenseZhuXiaoInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getLicenseInfo().getLicenseZhuXiaoInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getLicenseInfo().getLicenseZhuXiaoInfo().setCount(baseDatasCount);
+                                detailInfo.getLicenseInfo().getLicenseZhuXiaoInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getLicenseInfo().getLicenseZhuXiaoInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getLicenseInfo().getLicenseZhuXiaoInfo().getLists().add(dataValue);
+                                    detailInfo.getLicenseInfo().getLicenseZhuXiaoInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("许可（资质）信息".equals(blockInfo.getPoolTitle())) {
@@ -445,15 +445,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getLicenseInfo().getLicenseZiZhiInfo().setCount(baseDatasCount);
-                                baseInfo.getLicenseInfo().getLicenseZiZhiInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getLicenseInfo().getLicenseZiZhiInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getLicenseInfo().getLicenseZiZhiInfo().setCount(baseDatasCount);
+                                detailInfo.getLicenseInfo().getLicenseZiZhiInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getLicenseInfo().getLicenseZiZhiInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getLicenseInfo().getLicenseZiZhiInfo().getLists().add(dataValue);
+                                    detailInfo.getLicenseInfo().getLicenseZiZhiInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("许可（资质）年检信息".equals(blockInfo.getPoolTitle())) {
@@ -470,15 +470,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getLicenseInfo().getLicenseNianJianInfo().setCount(baseDatasCount);
-                                baseInfo.getLicenseInfo().getLicenseNianJianInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getLicenseInfo().getLicenseNianJianInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getLicenseInfo().getLicenseNianJianInfo().setCount(baseDatasCount);
+                                detailInfo.getLicenseInfo().getLicenseNianJianInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getLicenseInfo().getLicenseNianJianInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getLicenseInfo().getLicenseNianJianInfo().getLists().add(dataValue);
+                                    detailInfo.getLicenseInfo().getLicenseNianJianInfo().getLists().add(dataValue);
                                 }
                             }
                         }
@@ -487,8 +487,8 @@ public class CorInfoUtil {
                     for (int j = 0; j < countBlockList; j++) {
                         BlockList blockList = blockLists.get(j);
                         BlockInfo blockInfo = blockList.getBlockInfo();
-                        baseInfo.getBaseInfo().setGroupTitle(dataList.getGroupTitle());
-                        baseInfo.getBaseInfo().setGroupid(blockInfo.getGroupId());
+                        detailInfo.getBaseInfo().setGroupTitle(dataList.getGroupTitle());
+                        detailInfo.getBaseInfo().setGroupid(blockInfo.getGroupId());
                         if ("法人基本信息".equals(blockInfo.getPoolTitle())) {
                             List<DataArray> baseDatas = blockList.getDataArray();
                             if (baseDatas != null) {
@@ -503,15 +503,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getBaseInfo().getFarenInfo().setCount(baseDatasCount);
-                                baseInfo.getBaseInfo().getFarenInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getBaseInfo().getFarenInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getBaseInfo().getFarenInfo().setCount(baseDatasCount);
+                                detailInfo.getBaseInfo().getFarenInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getBaseInfo().getFarenInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getBaseInfo().getFarenInfo().getLists().add(dataValue);
+                                    detailInfo.getBaseInfo().getFarenInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("股权结构信息".equals(blockInfo.getPoolTitle())) {
@@ -528,15 +528,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getBaseInfo().getGuQuanInfo().setCount(baseDatasCount);
-                                baseInfo.getBaseInfo().getGuQuanInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getBaseInfo().getGuQuanInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getBaseInfo().getGuQuanInfo().setCount(baseDatasCount);
+                                detailInfo.getBaseInfo().getGuQuanInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getBaseInfo().getGuQuanInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getBaseInfo().getGuQuanInfo().getLists().add(dataValue);
+                                    detailInfo.getBaseInfo().getGuQuanInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("企业年检信息".equals(blockInfo.getPoolTitle())) {
@@ -553,15 +553,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getBaseInfo().getNianJianInfo().setCount(baseDatasCount);
-                                baseInfo.getBaseInfo().getNianJianInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getBaseInfo().getNianJianInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getBaseInfo().getNianJianInfo().setCount(baseDatasCount);
+                                detailInfo.getBaseInfo().getNianJianInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getBaseInfo().getNianJianInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getBaseInfo().getNianJianInfo().getLists().add(dataValue);
+                                    detailInfo.getBaseInfo().getNianJianInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("企业投资参股信息".equals(blockInfo.getPoolTitle())) {
@@ -578,15 +578,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getBaseInfo().getTouZiInfo().setCount(baseDatasCount);
-                                baseInfo.getBaseInfo().getTouZiInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getBaseInfo().getTouZiInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getBaseInfo().getTouZiInfo().setCount(baseDatasCount);
+                                detailInfo.getBaseInfo().getTouZiInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getBaseInfo().getTouZiInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getBaseInfo().getTouZiInfo().getLists().add(dataValue);
+                                    detailInfo.getBaseInfo().getTouZiInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("董（监）事会信息".equals(blockInfo.getPoolTitle())) {
@@ -603,15 +603,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getBaseInfo().getDongShiInfo().setCount(baseDatasCount);
-                                baseInfo.getBaseInfo().getDongShiInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getBaseInfo().getDongShiInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getBaseInfo().getDongShiInfo().setCount(baseDatasCount);
+                                detailInfo.getBaseInfo().getDongShiInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getBaseInfo().getDongShiInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getBaseInfo().getDongShiInfo().getLists().add(dataValue);
+                                    detailInfo.getBaseInfo().getDongShiInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("集团公司信息".equals(blockInfo.getPoolTitle())) {
@@ -628,15 +628,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getBaseInfo().getJiTuanInfo().setCount(baseDatasCount);
-                                baseInfo.getBaseInfo().getJiTuanInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getBaseInfo().getJiTuanInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getBaseInfo().getJiTuanInfo().setCount(baseDatasCount);
+                                detailInfo.getBaseInfo().getJiTuanInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getBaseInfo().getJiTuanInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getBaseInfo().getJiTuanInfo().getLists().add(dataValue);
+                                    detailInfo.getBaseInfo().getJiTuanInfo().getLists().add(dataValue);
                                 }
                             }
                         } else if ("注销信息".equals(blockInfo.getPoolTitle())) {
@@ -653,15 +653,15 @@ public class CorInfoUtil {
                                 } else {
                                     baseDataCount = 0;
                                 }
-                                baseInfo.getBaseInfo().getZhuXiaoInfo().setCount(baseDatasCount);
-                                baseInfo.getBaseInfo().getZhuXiaoInfo().setPoolId(blockList.getBlockInfo().getId());
-                                baseInfo.getBaseInfo().getZhuXiaoInfo().setPoolTitle(blockInfo.getPoolTitle());
+                                detailInfo.getBaseInfo().getZhuXiaoInfo().setCount(baseDatasCount);
+                                detailInfo.getBaseInfo().getZhuXiaoInfo().setPoolId(blockList.getBlockInfo().getId());
+                                detailInfo.getBaseInfo().getZhuXiaoInfo().setPoolTitle(blockInfo.getPoolTitle());
                                 for (int k = 0; k < baseDataCount; k++) {
                                     LastData ld = baseData.getDataArray().get(k);
                                     DataValue dataValue = new DataValue();
                                     dataValue.setName(ld.getTitle());
                                     dataValue.setValue(ld.getValue());
-                                    baseInfo.getBaseInfo().getZhuXiaoInfo().getLists().add(dataValue);
+                                    detailInfo.getBaseInfo().getZhuXiaoInfo().getLists().add(dataValue);
                                 }
                             }
                         }
@@ -669,7 +669,7 @@ public class CorInfoUtil {
                 }
             }
         }
-        return baseInfo;
+        return detailInfo;
     }
 
 }
