@@ -22,6 +22,7 @@ import com.seltador.andclient.net.volley.XYJSResponseHandler;
 import com.seltador.andclient.ui.webview.ShouYeWebViewActivity;
 import com.seltador.andclient.util.ContextUtil;
 import com.seltador.andclient.util.PreferenceUtil;
+import com.seltador.andclient.util.U;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public class AbsCameraReqestSimpleTileBar extends SimpleTitleBarActivity{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(resultCode == RESULT_OK) {
-            if (requestCode == 275) {
+            if (requestCode == U.ACTION.REQUEST_CODE_SCAN_IMEI) {
                 if (data != null && data.hasExtra("extra_scan_result_str")) {
                     String mScanResultStr = data.getStringExtra("extra_scan_result_str");
                     if(mScanResultStr != null && !mScanResultStr.isEmpty()) {
@@ -80,12 +81,12 @@ public class AbsCameraReqestSimpleTileBar extends SimpleTitleBarActivity{
 
     public void requestCemera(final Bundle b) {
         if (PermissionsUtil.hasPermission(this, Manifest.permission.CAMERA)) {
-            ContextUtil.startActivityForResult(mActivity, ScanIMEICodeActivity.class, 275);
+            ContextUtil.startActivityForResult(mActivity, ScanIMEICodeActivity.class, U.ACTION.REQUEST_CODE_SCAN_IMEI);
         } else {
             PermissionsUtil.requestPermission(this, new PermissionListener() {
                 @Override
                 public void permissionGranted(@NonNull String[] permission) {
-                    ContextUtil.startActivityForResult(mActivity, ScanIMEICodeActivity.class, 275);
+                    ContextUtil.startActivityForResult(mActivity, ScanIMEICodeActivity.class, U.ACTION.REQUEST_CODE_SCAN_IMEI);
                 }
 
                 @Override

@@ -45,6 +45,7 @@ import com.seltador.andclient.ui.webview.ShouYeWebViewActivity;
 import com.seltador.andclient.util.ContextUtil;
 import com.seltador.andclient.util.ImageLoaderUtil;
 import com.seltador.andclient.util.PreferenceUtil;
+import com.seltador.andclient.util.U;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -253,7 +254,7 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK ) {
-            if (requestCode == 275) {
+            if (requestCode == U.ACTION.REQUEST_CODE_SCAN_IMEI) {
                 if (data != null && data.hasExtra("extra_scan_result_str")) {
                     String str = data.getStringExtra("extra_scan_result_str");
                     if(str==null||str.isEmpty()){
@@ -290,14 +291,14 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
 
     private void requestCemera(final Bundle b){
         if(PermissionsUtil.hasPermission(this,Manifest.permission.CAMERA)){
-            ContextUtil.startActivityForResult(mActivity, ScanIMEICodeActivity.class, 275);
+            ContextUtil.startActivityForResult(mActivity, ScanIMEICodeActivity.class, U.ACTION.REQUEST_CODE_SCAN_IMEI);
         }else {
             // 请求权限
             PermissionsUtil.requestPermission(this, new PermissionListener() {
                 @Override
                 public void permissionGranted(@NonNull String[] permissions) {
                     // 用户授予了权限
-                    ContextUtil.startActivityForResult(mActivity, ScanIMEICodeActivity.class, 275);
+                    ContextUtil.startActivityForResult(mActivity, ScanIMEICodeActivity.class, U.ACTION.REQUEST_CODE_SCAN_IMEI);
                 }
                 @Override
                 public void permissionDenied(@NonNull String[] permissions) {
