@@ -56,12 +56,12 @@ public class AppealHistoryFragment extends BaseFragment {
                 ContextUtil.startActivity(getActivity(), HomeAppealDetailActivity.class, b);
             }
         });
-        freshGridView.init(3);
+        freshGridView.init(PullToRefreshBase.MODE_BOTH);
         freshGridView.getRefreshableView().setAdapter(adapter);
         freshGridView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener() {
             @Override
             public void onRefresh(int mode) {
-                if (mode == 1) {
+                if (mode == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) {
                     loadPage(1);
                 } else if (lastPage) {
                     freshGridView.onRefreshComplete();

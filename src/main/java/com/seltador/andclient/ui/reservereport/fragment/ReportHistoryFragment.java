@@ -49,7 +49,7 @@ public class ReportHistoryFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, view);
 
         adapter = new GridViewReserveHistoryItemAdapter(getActivity(), recycleLists);
-        freshGridView.init(3);
+        freshGridView.init(PullToRefreshBase.MODE_BOTH);
         freshGridView.getRefreshableView().setAdapter(adapter);
         freshGridView.getRefreshableView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class ReportHistoryFragment extends BaseFragment {
         freshGridView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener() {
             @Override
             public void onRefresh(int mode) {
-                if (mode == 1) {
+                if (mode == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) {
                     loadPage(1);
                 } else if (lastPage) {
                     freshGridView.onRefreshComplete();
