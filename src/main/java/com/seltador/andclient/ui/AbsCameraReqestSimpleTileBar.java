@@ -190,11 +190,11 @@ public class AbsCameraReqestSimpleTileBar extends SimpleTitleBarActivity{
                     infoDao = null;
                     infoDao = new CreditInfoDaoImpl();
                     try {
-                        if(infoDao.findUser(2) != null){
-                            infoDao.updateUser(2, App.getUserName(), (String) args, System.currentTimeMillis());
+                        if(infoDao.findUser(U.PREF_SELF_CREDIT_INFO) != null){
+                            infoDao.updateUser(U.PREF_SELF_CREDIT_INFO, App.getUserName(), (String) args, System.currentTimeMillis());
                         }
                         else {
-                            infoDao.insert(2, App.getUserName(), (String) args, System.currentTimeMillis());
+                            infoDao.insert(U.PREF_SELF_CREDIT_INFO, App.getUserName(), (String) args, System.currentTimeMillis());
                         }
                         infoDao.closeRealm();
                     }

@@ -35,6 +35,7 @@ import com.seltador.andclient.ui.webview.ShouYeWebViewActivity;
 import com.seltador.andclient.util.ContextUtil;
 import com.seltador.andclient.util.ImageLoaderUtil;
 import com.seltador.andclient.util.PreferenceUtil;
+import com.seltador.andclient.util.U;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,10 +147,10 @@ public class HomeActivity2 extends
 											infoDao = new CreditInfoDaoImpl ();
 
 											try {
-												if (infoDao.findUser (2) != null) {
-													infoDao.updateUser (2,App.getUserName(),(String)data, System.currentTimeMillis() );
+												if (infoDao.findUser (U.PREF_SELF_CREDIT_INFO) != null) {
+													infoDao.updateUser (U.PREF_SELF_CREDIT_INFO,App.getUserName(),(String)data, System.currentTimeMillis() );
 												}else {
-													infoDao.insert (2,App.getUserName(), (String) data, System.currentTimeMillis() );
+													infoDao.insert (U.PREF_SELF_CREDIT_INFO,App.getUserName(), (String) data, System.currentTimeMillis() );
 												}
 
 												infoDao.closeRealm ();
@@ -217,10 +218,10 @@ public class HomeActivity2 extends
 											infoDao = new CreditInfoDaoImpl ();
 
 											try {
-												if (infoDao.findUser (2) != null) {
-													infoDao.updateUser (2,App.getUserName(),(String)data, System.currentTimeMillis() );
+												if (infoDao.findUser (U.PREF_SELF_CREDIT_INFO) != null) {
+													infoDao.updateUser (U.PREF_SELF_CREDIT_INFO,App.getUserName(),(String)data, System.currentTimeMillis() );
 												}else {
-													infoDao.insert (2,App.getUserName(), (String) data, System.currentTimeMillis() );
+													infoDao.insert (U.PREF_SELF_CREDIT_INFO,App.getUserName(), (String) data, System.currentTimeMillis() );
 												}
 
 												infoDao.closeRealm ();

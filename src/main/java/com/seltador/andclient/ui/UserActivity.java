@@ -90,12 +90,12 @@ public class UserActivity extends SimpleTitleBarActivity {
                                         infoDao = null;
                                         infoDao = new CreditInfoDaoImpl();
                                         try {
-                                            if (infoDao.findUser(3) != null) {
+                                            if (infoDao.findUser(U.PREF_KEY_MY_AUTH_CODES_INFO) != null) {
 
-                                                infoDao.updateUser(3, App.getUserName(), (String) data,
+                                                infoDao.updateUser(U.PREF_KEY_MY_AUTH_CODES_INFO, App.getUserName(), (String) data,
                                                         System.currentTimeMillis());
                                             } else {
-                                                infoDao.insert(3, App.getUserName(), (String) data,
+                                                infoDao.insert(U.PREF_KEY_MY_AUTH_CODES_INFO, App.getUserName(), (String) data,
                                                         System.currentTimeMillis());
                                             }
                                             infoDao.closeRealm();
@@ -122,12 +122,12 @@ public class UserActivity extends SimpleTitleBarActivity {
                                         infoDao = null;
                                         infoDao = new CreditInfoDaoImpl();
                                         try {
-                                            if (infoDao.findUser(2) != null) {
+                                            if (infoDao.findUser(U.PREF_SELF_CREDIT_INFO) != null) {
 
-                                                infoDao.updateUser(2, App.getUserName(), (String) data,
+                                                infoDao.updateUser(U.PREF_SELF_CREDIT_INFO, App.getUserName(), (String) data,
                                                         System.currentTimeMillis());
                                             } else {
-                                                infoDao.insert(2, App.getUserName(), (String) data,
+                                                infoDao.insert(U.PREF_SELF_CREDIT_INFO, App.getUserName(), (String) data,
                                                         System.currentTimeMillis());
                                             }
                                             infoDao.closeRealm();
@@ -152,10 +152,10 @@ public class UserActivity extends SimpleTitleBarActivity {
                                     if (code.equals("0")) {
                                         infoDao = new CreditInfoDaoImpl();
                                         try {
-                                            if (infoDao.findUser(5) != null) {
-                                                infoDao.updateUser(5, App.getUserName(), (String) data, System.currentTimeMillis());
+                                            if (infoDao.findUser(U.PREF_MY_CARDS_INFO) != null) {
+                                                infoDao.updateUser(U.PREF_MY_CARDS_INFO, App.getUserName(), (String) data, System.currentTimeMillis());
                                             } else {
-                                                infoDao.insert(5, App.getUserName(), (String) data, System.currentTimeMillis());
+                                                infoDao.insert(U.PREF_MY_CARDS_INFO, App.getUserName(), (String) data, System.currentTimeMillis());
                                             }
                                             infoDao.closeRealm();
                                         } catch (Exception e) {
@@ -256,11 +256,11 @@ public class UserActivity extends SimpleTitleBarActivity {
             infoDao = new CreditInfoDaoImpl();
             String creditInfo = null;
             try {
-                if (infoDao.findUser(2) != null) {
-                    String username = infoDao.findUser(2).getUserName();
+                if (infoDao.findUser(U.PREF_SELF_CREDIT_INFO) != null) {
+                    String username = infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getUserName();
                     if (username == null || (username != null && App.getUserName().equals(username))) {
                         //获取缓存日期
-                        long saveTime = infoDao.findUser(2).getUpdateTime();
+                        long saveTime = infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getUpdateTime();
                         //当前时间
                         long currentTime = System.currentTimeMillis();
                         //缓存超过12个小时则重新查询
@@ -268,10 +268,10 @@ public class UserActivity extends SimpleTitleBarActivity {
                         if (offMillis > 43200000L) {  //联网查询
                             creditInfo = null;
                         } else {
-                            creditInfo = infoDao.findUser(2).getData();
+                            creditInfo = infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getData();
                         }
                     } else {
-                        infoDao.deleteUser(2);
+                        infoDao.deleteUser(U.PREF_SELF_CREDIT_INFO);
                     }
                 }
 
@@ -287,11 +287,11 @@ public class UserActivity extends SimpleTitleBarActivity {
                             infoDao = null;
                             infoDao = new CreditInfoDaoImpl();
                             try {
-                                if (infoDao.findUser(2) != null) {
-                                    infoDao.updateUser(2, App.getUserName(), (String) data,
+                                if (infoDao.findUser(U.PREF_SELF_CREDIT_INFO) != null) {
+                                    infoDao.updateUser(U.PREF_SELF_CREDIT_INFO, App.getUserName(), (String) data,
                                             System.currentTimeMillis());
                                 } else {
-                                    infoDao.insert(2, App.getUserName(), (String) data,
+                                    infoDao.insert(U.PREF_SELF_CREDIT_INFO, App.getUserName(), (String) data,
                                             System.currentTimeMillis());
                                 }
                                 infoDao.closeRealm();

@@ -38,6 +38,7 @@ import com.seltador.andclient.ui.appeal.fragment.AppealHistoryFragment;
 import com.seltador.andclient.ui.fragment.BackHandledInterface;
 import com.seltador.andclient.ui.fragment.BaseFragment;
 import com.seltador.andclient.util.PreferenceUtil;
+import com.seltador.andclient.util.U;
 
 import java.io.File;
 import java.io.IOException;
@@ -141,7 +142,7 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
         String data = null;
         try {
 
-            data = infoDao.findUser(2).getData();
+            data = infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getData();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -31,6 +31,7 @@ import com.seltador.andclient.ui.appeal.view.AbsAppealAddBaseInfoView;
 import com.seltador.andclient.ui.appeal.view.AbsAppealAddInfoView;
 import com.seltador.andclient.ui.fragment.BaseFragment;
 import com.seltador.andclient.util.StringUtil;
+import com.seltador.andclient.util.U;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,7 +209,7 @@ public class AppealAddFragment extends BaseFragment {
         infoDao = new CreditInfoDaoImpl();
         String creditInfoData = null;
         try {
-            creditInfoData = infoDao.findUser(2).getData();
+            creditInfoData = infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getData();
         } catch (Exception e) {
             e.printStackTrace();
         }
