@@ -142,8 +142,8 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
         itemArrowView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(App.getUserStatus()!=1){
-                    if(App.getUserStatus()==6){
+                if(App.getUserStatus()!=U.UserStatus.SUCCESS_USER_LOGIN){
+                    if(App.getUserStatus()==U.UserStatus.ERR_REAL_NAME_DIS_AUTHENTTICATION){
                         MainActivity.instance.switchActivity(3);
                     }else{
                         startLogin(HomeActivity.this);
@@ -156,9 +156,9 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
         imXymp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(App.getUserStatus()==1){
+                if(App.getUserStatus()==U.UserStatus.SUCCESS_USER_LOGIN){
                     MainActivity.instance.switchActivity(3);
-                }else if(App.getUserStatus()==6){
+                }else if(App.getUserStatus()==U.UserStatus.ERR_REAL_NAME_DIS_AUTHENTTICATION){
                     MainActivity.instance.switchActivity(3);
                 }else{
                     startLogin(HomeActivity.this);
@@ -191,9 +191,9 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
         super.onResume();
         itemArrowView.getSettingListItemIcon().setImageResource(R.drawable.sy_login_ic);
         itemArrowView.getSettingListItemText().setTextSize(14);
-        if( App.getUserStatus()==1){
+        if( App.getUserStatus()==U.UserStatus.SUCCESS_USER_LOGIN){
             itemArrowView.getSettingListItemText().setText(App.getUserName()+",欢迎您！");
-        }else if(App.getUserStatus()==6){
+        }else if(App.getUserStatus()==U.UserStatus.ERR_REAL_NAME_DIS_AUTHENTTICATION){
             itemArrowView.getSettingListItemText().setText(App.getUserName()+",您未实名认证！");
         }else{
             itemArrowView.getSettingListItemText().setText("您还未登录，请登录！");
@@ -431,9 +431,9 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
                             App.showShortToast(msg);
                         }
                     }
-                    if( App.getUserStatus()==1){
+                    if( App.getUserStatus()==U.UserStatus.SUCCESS_USER_LOGIN){
                         itemArrowView.getSettingListItemText().setText(App.getUserName()+",欢迎您！");
-                    }else if(App.getUserStatus()==6){
+                    }else if(App.getUserStatus()==U.UserStatus.ERR_REAL_NAME_DIS_AUTHENTTICATION){
                         itemArrowView.getSettingListItemText().setText(App.getUserName()+",您未实名认证！");
                     }else{
                         itemArrowView.getSettingListItemText().setText("您还未登录，请登录！");

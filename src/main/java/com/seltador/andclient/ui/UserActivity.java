@@ -75,7 +75,7 @@ public class UserActivity extends SimpleTitleBarActivity {
                     ContextUtil.startActivity(App.getInstance(),
                             classes[position], null, Intent.FLAG_ACTIVITY_NEW_TASK);
                 } else {
-                    if (App.getUserStatus() == 1) {
+                    if (App.getUserStatus() == U.UserStatus.SUCCESS_USER_LOGIN) {
                         if (position == 0) {
                             App.showShortToast("已实名！");
                         }
@@ -171,7 +171,7 @@ public class UserActivity extends SimpleTitleBarActivity {
                                 }
                             });
                         }
-                    } else if (App.getUserStatus() == 6) {
+                    } else if (App.getUserStatus() == U.UserStatus.ERR_REAL_NAME_DIS_AUTHENTTICATION) {
                         App.showShortToast("请你实名认证！");
                         if (position == 0) {
                             ContextUtil.startActivity(App.getInstance(),
@@ -235,12 +235,12 @@ public class UserActivity extends SimpleTitleBarActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (App.getUserStatus() == 1) {
+        if (App.getUserStatus() == U.UserStatus.SUCCESS_USER_LOGIN) {
             certificationInfo.setVisibility(View.VISIBLE);
             certificationInfo.setText("已实名");
             certificationInfo.setTextColor(ContextCompat.getColor(this, R.color.hole_login_bg));
             loginInfo.setText("   " + App.getUserName() + "   ");
-        } else if (App.getUserStatus() == 6) {
+        } else if (App.getUserStatus() == U.UserStatus.ERR_REAL_NAME_DIS_AUTHENTTICATION) {
             loginInfo.setText("   " + App.getUserName() + "   ");
             certificationInfo.setVisibility(View.VISIBLE);
             certificationInfo.setText("未实名");
@@ -252,7 +252,7 @@ public class UserActivity extends SimpleTitleBarActivity {
         }
 
         //如果已实名 查询信用信息
-        if (App.getUserStatus() == 1) {
+        if (App.getUserStatus() == U.UserStatus.SUCCESS_USER_LOGIN) {
             infoDao = new CreditInfoDaoImpl();
             String creditInfo = null;
             try {
