@@ -124,8 +124,8 @@ public class AppealAddFragment extends BaseFragment {
                 detailList = new ArrayList<CreditAppealDetail>();
                 CreditAppealDetail detail = new CreditAppealDetail();
 
-                detail.setDataTypeId((long) mailContent.getPoolID());
-                detail.setGroupID((long) mailContent.getGroupID());
+                detail.setDataTypeId(mailContent.getPoolID());
+                detail.setGroupID(mailContent.getGroupID());
                 detail.setDataTypeName(mailContent.getTvResource().getSelectedItem().toString());
                 detailList.add(detail);
 

@@ -116,7 +116,7 @@ public class AbsAppealAddInfoView extends LinearLayout {
         mList=list;
         String[] names = new String[mList.getNameSpinnerListInfo().size()];
         for (int i = 0; i < (mList.getNameSpinnerListInfo().size()); i++) {
-            names[i] = (String) mList.getNameSpinnerListInfo().get(i);
+            names[i] = mList.getNameSpinnerListInfo().get(i);
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(mContext,
                 android.R.layout.simple_spinner_item, names);
