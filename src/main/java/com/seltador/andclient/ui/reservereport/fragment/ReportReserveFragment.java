@@ -152,8 +152,8 @@ public class ReportReserveFragment extends BaseFragment {
         Log.d("Fragment 1", "onActivityCreated");
         msgContent.getRgOpt().setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup arg0, int arg1) {
-                int radioButtonId = arg0.getCheckedRadioButtonId();
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                int radioButtonId = group.getCheckedRadioButtonId();
                 if (radioButtonId == msgContent.getRbSelf().getId()) {
                     mailFrame.setVisibility(View.GONE);
                     reserveType = 1;
