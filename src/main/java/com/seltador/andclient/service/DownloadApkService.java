@@ -22,7 +22,7 @@ public class DownloadApkService {
     private Context mContext;
     private BaseActivity mActivity;
     private long mDownloadId = -1;
-    private DownloadObserver dob;
+    private DownloadObserver downloadObserver;
     String text;
     private Handler mHandler = new Handler() {
         @Override
@@ -30,7 +30,7 @@ public class DownloadApkService {
             switch (msg.arg1) {
                 case 0:
                     text = (String) msg.obj;
-                    mHandler.post(goToMainActivity);
+                    mHandler.post(showProgress);
                     break;
                 default:
                     break;
@@ -38,7 +38,7 @@ public class DownloadApkService {
         }
     };
 
-    Runnable goToMainActivity = new Runnable() {
+    Runnable showProgress = new Runnable() {
 
         @Override
         public void run() {
@@ -71,10 +71,10 @@ public class DownloadApkService {
         if (mActivity != null) {
             mActivity.startLoading("下载中...", false);
         }
-        dob = new DownloadObserver(mHandler, mContext, mDownloadId);
+        downloadObserver = new DownloadObserver(mHandler, mContext, mDownloadId);
         mContext.getContentResolver()
                 .registerContentObserver(Uri.parse("content://downloads/"),
-                        true, dob);
+                        true, downloadObserver);
 
     }
 
@@ -89,12 +89,12 @@ public class DownloadApkService {
                             .equalsIgnoreCase(action)) {
 
                         mContext.getContentResolver()
-                                .unregisterContentObserver(dob);
-                        long held = intent.getLongExtra(
+                                .unregisterContentObserver(downloadObserver);
+                        long downloadId = intent.getLongExtra(
                                 DownloadManager.EXTRA_DOWNLOAD_ID, 0);
-                        if (mDownloadId == held) {
+                        if (mDownloadId == downloadId) {
                             DownloadManager.Query query = new DownloadManager.Query();
-                            query.setFilterById(held);
+                            query.setFilterById(downloadId);
 
                             DownloadManager downloadManager = (DownloadManager) context
                                     .getSystemService(Context.DOWNLOAD_SERVICE);
