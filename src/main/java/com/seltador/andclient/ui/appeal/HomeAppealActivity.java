@@ -66,7 +66,7 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
     @BindView(R.id.container)
     FrameLayout container;
     Activity mActivity;
-    private AppealAddFragment reserveFragment;
+    private AppealAddFragment addFragment;
     private BaseFragment mBackHandedFragment;
     protected CreditInfo perDetailInfo;
     protected CreditInfoDao infoDao = null;
@@ -82,9 +82,9 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
 
         getTitleBar().setTitle("信用异议");
 
-        reserveFragment = new AppealAddFragment();
+        addFragment = new AppealAddFragment();
         historyFragment = new AppealHistoryFragment();
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, reserveFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, addFragment).commitAllowingStateLoss();
         btnBmdt.setTextColor(ContextCompat.getColor(this, R.color.hole_login_bg));
 
 
@@ -96,16 +96,16 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
         switch (view.getId()) {
             case R.id.btn_bmdt://新增异议
 
-                reserveFragment = new AppealAddFragment();
+                addFragment = new AppealAddFragment();
                 historyFragment = null;
                 btnBmdt.setTextColor(ContextCompat.getColor(this, R.color.hole_login_bg));
                 btnDszx.setTextColor(ContextCompat.getColor(this, R.color.gray));
 
-                getSupportFragmentManager().beginTransaction().replace(R.id.container, reserveFragment).commitAllowingStateLoss();
+                getSupportFragmentManager().beginTransaction().replace(R.id.container, addFragment).commitAllowingStateLoss();
                 break;
             case R.id.btn_dszx://点击查看历史记录
 
-                reserveFragment = null;
+                addFragment = null;
                 historyFragment = new AppealHistoryFragment();
                 getSupportFragmentManager().beginTransaction().replace(R.id.container, historyFragment).commitAllowingStateLoss();
 
@@ -151,8 +151,8 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
 
         if (data != null && !data.isEmpty()) {
             perDetailInfo = SelfInfoUtil.parseCreditInfoData(data);
-            if (reserveFragment != null) {
-                reserveFragment.updataInfo(perDetailInfo);
+            if (addFragment != null) {
+                addFragment.updataInfo(perDetailInfo);
             } else if (historyFragment != null) {
 
             }
@@ -315,8 +315,8 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
             if (data != null && data.length() > 0) {
                 List<CreditAppealAttachment> attachments = JSONArray.parseArray(data, CreditAppealAttachment.class);
                 final CreditAppealAttachment attachment = attachments.get(0);
-                if (reserveFragment != null) {
-                    reserveFragment.setAttachments(attachment);
+                if (addFragment != null) {
+                    addFragment.setAttachments(attachment);
 
                 }
             }
