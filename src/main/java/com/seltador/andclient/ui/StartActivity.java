@@ -60,8 +60,7 @@ public class StartActivity extends BaseActivity {
 
                 if(flag.equals("0"))
                 {
-                    String str =(String) data;
-                    List<AppVersion> versions = JSON.parseArray(str, AppVersion.class);
+                    List<AppVersion> versions = JSON.parseArray((String) data, AppVersion.class);
                     AppVersion version = versions.get(0);
                 if(!SystemUtil.getAppVersion(mActivity).equals(version.getVersion()))
                 {

@@ -97,8 +97,7 @@ public class UpgradeDialogActivity extends BaseActivity {
      * 获取下载的软件名称
      */
     public static String getDownloadApkName(String version) {
-        final String apkName = "xyjs" + version + ".apk";
-        return apkName;
+        return "xyjs" + version + ".apk";
     }
 
 
