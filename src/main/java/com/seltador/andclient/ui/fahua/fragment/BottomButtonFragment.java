@@ -85,11 +85,11 @@ public class BottomButtonFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        int state = 0;
+        int state = FaHuaMainActivity.STATE_START;
         if (getArguments() != null) {
-            state = getArguments().getInt(EXTRA_STATE, 0);
+            state = getArguments().getInt(EXTRA_STATE, FaHuaMainActivity.STATE_START);
         }
-        mButtonView.setText(state == 0 ? R.string.txt_start_detect : R.string.txt_detect_again);
+        mButtonView.setText(state == FaHuaMainActivity.STATE_START ? R.string.txt_start_detect : R.string.txt_detect_again);
         mButtonView.setEnabled(true);
     }
 
