@@ -218,15 +218,15 @@ public class UserActivity extends SimpleTitleBarActivity {
         if (data != null) {
             code = data.getIntExtra("code", 0);
         }
-        if (code == 1) {
+        if (code == U.UserStatus.SUCCESS_USER_LOGIN) {
             loginInfo.setText("   " + App.getUserName() + "   ");
             certificationInfo.setText("已实名");
-        } else if (code == 2) {
+        } else if (code == U.UserStatus.ERR_NO_USER) {
 
-        } else if (code == 3) {
-        } else if (code == 4) {
-        } else if (code == 5) {
-        } else if (code == 6) {
+        } else if (code == U.UserStatus.ERR_USER_PASSWORD) {
+        } else if (code == U.UserStatus.ERR_USER_BANNED) {
+        } else if (code == U.UserStatus.ERR_USER_ACTIVATION) {
+        } else if (code == U.UserStatus.ERR_REAL_NAME_DIS_AUTHENTTICATION) {
             loginInfo.setText("   " + App.getUserName() + "   ");
             certificationInfo.setText("未实名");
         }
