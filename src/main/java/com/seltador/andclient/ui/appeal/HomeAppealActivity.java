@@ -221,7 +221,7 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
             if ("file".equalsIgnoreCase(uri.getScheme())) {//使用第三方应用打开
                 path = uri.getPath();
             }else{
-                if(Build.VERSION.SDK_INT>19)
+                if(Build.VERSION.SDK_INT>Build.VERSION_CODES.KITKAT)
                     path=getPath(this,uri);
                 else
                     path=getRealPathFromURI(uri);
