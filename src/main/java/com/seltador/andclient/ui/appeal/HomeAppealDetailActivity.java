@@ -108,12 +108,12 @@ public class HomeAppealDetailActivity extends BackableTitleBarActivity {
                         CreditAppealAttachment attachment = attachments == null || attachments.isEmpty() ? null : attachments.get(0);
                         String path = "file";
                         DownLoaderUtil httpDownloader = new DownLoaderUtil();
-                        int i = attachment == null ? -1 : httpDownloader.downlaodFile(
+                        int result = attachment == null ? -1 : httpDownloader.downlaodFile(
                                 HttpUrls.getDownloadAppealAttachmentUrl(attachment.getAttachmentPath()), path, attachment.getAttachmentName());
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                if(i==0){
+                                if(result==0){
                                     App.showShortToast("下载完成");
                                 }
                                 else{
