@@ -45,6 +45,7 @@ import com.seltador.andclient.ui.webview.ShouYeWebViewActivity;
 import com.seltador.andclient.util.ContextUtil;
 import com.seltador.andclient.util.ImageLoaderUtil;
 import com.seltador.andclient.util.PreferenceUtil;
+import com.seltador.andclient.util.U;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -141,8 +142,8 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
         itemArrowView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(App.getUserStatus()!=1){
-                    if(App.getUserStatus()==6){
+                if(App.getUserStatus()!=U.UserStatus.SUCCESS_USER_LOGIN){
+                    if(App.getUserStatus()==U.UserStatus.ERR_REAL_NAME_DIS_AUTHENTTICATION){
                         MainActivity.instance.switchActivity(3);
                     }else{
                         startLogin(HomeActivity.this);
@@ -155,9 +156,9 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
         imXymp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(App.getUserStatus()==1){
+                if(App.getUserStatus()==U.UserStatus.SUCCESS_USER_LOGIN){
                     MainActivity.instance.switchActivity(3);
-                }else if(App.getUserStatus()==6){
+                }else if(App.getUserStatus()==U.UserStatus.ERR_REAL_NAME_DIS_AUTHENTTICATION){
                     MainActivity.instance.switchActivity(3);
                 }else{
                     startLogin(HomeActivity.this);
@@ -190,9 +191,9 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
         super.onResume();
         itemArrowView.getSettingListItemIcon().setImageResource(R.drawable.sy_login_ic);
         itemArrowView.getSettingListItemText().setTextSize(14);
-        if( App.getUserStatus()==1){
+        if( App.getUserStatus()==U.UserStatus.SUCCESS_USER_LOGIN){
             itemArrowView.getSettingListItemText().setText(App.getUserName()+",欢迎您！");
-        }else if(App.getUserStatus()==6){
+        }else if(App.getUserStatus()==U.UserStatus.ERR_REAL_NAME_DIS_AUTHENTTICATION){
             itemArrowView.getSettingListItemText().setText(App.getUserName()+",您未实名认证！");
         }else{
             itemArrowView.getSettingListItemText().setText("您还未登录，请登录！");
@@ -253,7 +254,7 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK ) {
-            if (requestCode == 275) {
+            if (requestCode == U.ACTION.REQUEST_CODE_SCAN_IMEI) {
                 if (data != null && data.hasExtra("extra_scan_result_str")) {
                     String str = data.getStringExtra("extra_scan_result_str");
                     if(str==null||str.isEmpty()){
@@ -290,14 +291,14 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
 
     private void requestCemera(final Bundle b){
         if(PermissionsUtil.hasPermission(this,Manifest.permission.CAMERA)){
-            ContextUtil.startActivityForResult(mActivity, ScanIMEICodeActivity.class, 275);
+            ContextUtil.startActivityForResult(mActivity, ScanIMEICodeActivity.class, U.ACTION.REQUEST_CODE_SCAN_IMEI);
         }else {
             // 请求权限
             PermissionsUtil.requestPermission(this, new PermissionListener() {
                 @Override
                 public void permissionGranted(@NonNull String[] permissions) {
                     // 用户授予了权限
-                    ContextUtil.startActivityForResult(mActivity, ScanIMEICodeActivity.class, 275);
+                    ContextUtil.startActivityForResult(mActivity, ScanIMEICodeActivity.class, U.ACTION.REQUEST_CODE_SCAN_IMEI);
                 }
                 @Override
                 public void permissionDenied(@NonNull String[] permissions) {
@@ -430,9 +431,9 @@ public class HomeActivity  extends AbsLoginBackCheckSimpleTileBar {
                             App.showShortToast(msg);
                         }
                     }
-                    if( App.getUserStatus()==1){
+                    if( App.getUserStatus()==U.UserStatus.SUCCESS_USER_LOGIN){
                         itemArrowView.getSettingListItemText().setText(App.getUserName()+",欢迎您！");
-                    }else if(App.getUserStatus()==6){
+                    }else if(App.getUserStatus()==U.UserStatus.ERR_REAL_NAME_DIS_AUTHENTTICATION){
                         itemArrowView.getSettingListItemText().setText(App.getUserName()+",您未实名认证！");
                     }else{
                         itemArrowView.getSettingListItemText().setText("您还未登录，请登录！");

@@ -75,7 +75,7 @@ public class UserActivity extends SimpleTitleBarActivity {
                     ContextUtil.startActivity(App.getInstance(),
                             classes[position], null, Intent.FLAG_ACTIVITY_NEW_TASK);
                 } else {
-                    if (App.getUserStatus() == 1) {
+                    if (App.getUserStatus() == U.UserStatus.SUCCESS_USER_LOGIN) {
                         if (position == 0) {
                             App.showShortToast("已实名！");
                         }
@@ -90,12 +90,12 @@ public class UserActivity extends SimpleTitleBarActivity {
                                         infoDao = null;
                                         infoDao = new CreditInfoDaoImpl();
                                         try {
-                                            if (infoDao.findUser(3) != null) {
+                                            if (infoDao.findUser(U.PREF_KEY_MY_AUTH_CODES_INFO) != null) {
 
-                                                infoDao.updateUser(3, App.getUserName(), (String) data,
+                                                infoDao.updateUser(U.PREF_KEY_MY_AUTH_CODES_INFO, App.getUserName(), (String) data,
                                                         System.currentTimeMillis());
                                             } else {
-                                                infoDao.insert(3, App.getUserName(), (String) data,
+                                                infoDao.insert(U.PREF_KEY_MY_AUTH_CODES_INFO, App.getUserName(), (String) data,
                                                         System.currentTimeMillis());
                                             }
                                             infoDao.closeRealm();
@@ -122,12 +122,12 @@ public class UserActivity extends SimpleTitleBarActivity {
                                         infoDao = null;
                                         infoDao = new CreditInfoDaoImpl();
                                         try {
-                                            if (infoDao.findUser(2) != null) {
+                                            if (infoDao.findUser(U.PREF_SELF_CREDIT_INFO) != null) {
 
-                                                infoDao.updateUser(2, App.getUserName(), (String) data,
+                                                infoDao.updateUser(U.PREF_SELF_CREDIT_INFO, App.getUserName(), (String) data,
                                                         System.currentTimeMillis());
                                             } else {
-                                                infoDao.insert(2, App.getUserName(), (String) data,
+                                                infoDao.insert(U.PREF_SELF_CREDIT_INFO, App.getUserName(), (String) data,
                                                         System.currentTimeMillis());
                                             }
                                             infoDao.closeRealm();
@@ -152,10 +152,10 @@ public class UserActivity extends SimpleTitleBarActivity {
                                     if (code.equals("0")) {
                                         infoDao = new CreditInfoDaoImpl();
                                         try {
-                                            if (infoDao.findUser(5) != null) {
-                                                infoDao.updateUser(5, App.getUserName(), (String) data, System.currentTimeMillis());
+                                            if (infoDao.findUser(U.PREF_MY_CARDS_INFO) != null) {
+                                                infoDao.updateUser(U.PREF_MY_CARDS_INFO, App.getUserName(), (String) data, System.currentTimeMillis());
                                             } else {
-                                                infoDao.insert(5, App.getUserName(), (String) data, System.currentTimeMillis());
+                                                infoDao.insert(U.PREF_MY_CARDS_INFO, App.getUserName(), (String) data, System.currentTimeMillis());
                                             }
                                             infoDao.closeRealm();
                                         } catch (Exception e) {
@@ -171,7 +171,7 @@ public class UserActivity extends SimpleTitleBarActivity {
                                 }
                             });
                         }
-                    } else if (App.getUserStatus() == 6) {
+                    } else if (App.getUserStatus() == U.UserStatus.ERR_REAL_NAME_DIS_AUTHENTTICATION) {
                         App.showShortToast("请你实名认证！");
                         if (position == 0) {
                             ContextUtil.startActivity(App.getInstance(),
@@ -218,15 +218,15 @@ public class UserActivity extends SimpleTitleBarActivity {
         if (data != null) {
             code = data.getIntExtra("code", 0);
         }
-        if (code == 1) {
+        if (code == U.UserStatus.SUCCESS_USER_LOGIN) {
             loginInfo.setText("   " + App.getUserName() + "   ");
             certificationInfo.setText("已实名");
-        } else if (code == 2) {
+        } else if (code == U.UserStatus.ERR_NO_USER) {
 
-        } else if (code == 3) {
-        } else if (code == 4) {
-        } else if (code == 5) {
-        } else if (code == 6) {
+        } else if (code == U.UserStatus.ERR_USER_PASSWORD) {
+        } else if (code == U.UserStatus.ERR_USER_BANNED) {
+        } else if (code == U.UserStatus.ERR_USER_ACTIVATION) {
+        } else if (code == U.UserStatus.ERR_REAL_NAME_DIS_AUTHENTTICATION) {
             loginInfo.setText("   " + App.getUserName() + "   ");
             certificationInfo.setText("未实名");
         }
@@ -235,12 +235,12 @@ public class UserActivity extends SimpleTitleBarActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (App.getUserStatus() == 1) {
+        if (App.getUserStatus() == U.UserStatus.SUCCESS_USER_LOGIN) {
             certificationInfo.setVisibility(View.VISIBLE);
             certificationInfo.setText("已实名");
             certificationInfo.setTextColor(ContextCompat.getColor(this, R.color.hole_login_bg));
             loginInfo.setText("   " + App.getUserName() + "   ");
-        } else if (App.getUserStatus() == 6) {
+        } else if (App.getUserStatus() == U.UserStatus.ERR_REAL_NAME_DIS_AUTHENTTICATION) {
             loginInfo.setText("   " + App.getUserName() + "   ");
             certificationInfo.setVisibility(View.VISIBLE);
             certificationInfo.setText("未实名");
@@ -252,15 +252,15 @@ public class UserActivity extends SimpleTitleBarActivity {
         }
 
         //如果已实名 查询信用信息
-        if (App.getUserStatus() == 1) {
+        if (App.getUserStatus() == U.UserStatus.SUCCESS_USER_LOGIN) {
             infoDao = new CreditInfoDaoImpl();
             String creditInfo = null;
             try {
-                if (infoDao.findUser(2) != null) {
-                    String username = infoDao.findUser(2).getUserName();
+                if (infoDao.findUser(U.PREF_SELF_CREDIT_INFO) != null) {
+                    String username = infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getUserName();
                     if (username == null || (username != null && App.getUserName().equals(username))) {
                         //获取缓存日期
-                        long saveTime = infoDao.findUser(2).getUpdateTime();
+                        long saveTime = infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getUpdateTime();
                         //当前时间
                         long currentTime = System.currentTimeMillis();
                         //缓存超过12个小时则重新查询
@@ -268,10 +268,10 @@ public class UserActivity extends SimpleTitleBarActivity {
                         if (offMillis > 43200000L) {  //联网查询
                             creditInfo = null;
                         } else {
-                            creditInfo = infoDao.findUser(2).getData();
+                            creditInfo = infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getData();
                         }
                     } else {
-                        infoDao.deleteUser(2);
+                        infoDao.deleteUser(U.PREF_SELF_CREDIT_INFO);
                     }
                 }
 
@@ -287,11 +287,11 @@ public class UserActivity extends SimpleTitleBarActivity {
                             infoDao = null;
                             infoDao = new CreditInfoDaoImpl();
                             try {
-                                if (infoDao.findUser(2) != null) {
-                                    infoDao.updateUser(2, App.getUserName(), (String) data,
+                                if (infoDao.findUser(U.PREF_SELF_CREDIT_INFO) != null) {
+                                    infoDao.updateUser(U.PREF_SELF_CREDIT_INFO, App.getUserName(), (String) data,
                                             System.currentTimeMillis());
                                 } else {
-                                    infoDao.insert(2, App.getUserName(), (String) data,
+                                    infoDao.insert(U.PREF_SELF_CREDIT_INFO, App.getUserName(), (String) data,
                                             System.currentTimeMillis());
                                 }
                                 infoDao.closeRealm();

@@ -38,6 +38,7 @@ import com.seltador.andclient.ui.appeal.fragment.AppealHistoryFragment;
 import com.seltador.andclient.ui.fragment.BackHandledInterface;
 import com.seltador.andclient.ui.fragment.BaseFragment;
 import com.seltador.andclient.util.PreferenceUtil;
+import com.seltador.andclient.util.U;
 
 import java.io.File;
 import java.io.IOException;
@@ -65,7 +66,7 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
     @BindView(R.id.container)
     FrameLayout container;
     Activity mActivity;
-    private AppealAddFragment reserveFragment;
+    private AppealAddFragment addFragment;
     private BaseFragment mBackHandedFragment;
     protected CreditInfo perDetailInfo;
     protected CreditInfoDao infoDao = null;
@@ -81,9 +82,9 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
 
         getTitleBar().setTitle("信用异议");
 
-        reserveFragment = new AppealAddFragment();
+        addFragment = new AppealAddFragment();
         historyFragment = new AppealHistoryFragment();
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, reserveFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, addFragment).commitAllowingStateLoss();
         btnBmdt.setTextColor(ContextCompat.getColor(this, R.color.hole_login_bg));
 
 
@@ -95,16 +96,16 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
         switch (view.getId()) {
             case R.id.btn_bmdt://新增异议
 
-                reserveFragment = new AppealAddFragment();
+                addFragment = new AppealAddFragment();
                 historyFragment = null;
                 btnBmdt.setTextColor(ContextCompat.getColor(this, R.color.hole_login_bg));
                 btnDszx.setTextColor(ContextCompat.getColor(this, R.color.gray));
 
-                getSupportFragmentManager().beginTransaction().replace(R.id.container, reserveFragment).commitAllowingStateLoss();
+                getSupportFragmentManager().beginTransaction().replace(R.id.container, addFragment).commitAllowingStateLoss();
                 break;
             case R.id.btn_dszx://点击查看历史记录
 
-                reserveFragment = null;
+                addFragment = null;
                 historyFragment = new AppealHistoryFragment();
                 getSupportFragmentManager().beginTransaction().replace(R.id.container, historyFragment).commitAllowingStateLoss();
 
@@ -141,7 +142,7 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
         String data = null;
         try {
 
-            data = infoDao.findUser(2).getData();
+            data = infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getData();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -150,8 +151,8 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
 
         if (data != null && !data.isEmpty()) {
             perDetailInfo = SelfInfoUtil.parseCreditInfoData(data);
-            if (reserveFragment != null) {
-                reserveFragment.updataInfo(perDetailInfo);
+            if (addFragment != null) {
+                addFragment.updataInfo(perDetailInfo);
             } else if (historyFragment != null) {
 
             }
@@ -220,7 +221,7 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
             if ("file".equalsIgnoreCase(uri.getScheme())) {//使用第三方应用打开
                 path = uri.getPath();
             }else{
-                if(Build.VERSION.SDK_INT>19)
+                if(Build.VERSION.SDK_INT>Build.VERSION_CODES.KITKAT)
                     path=getPath(this,uri);
                 else
                     path=getRealPathFromURI(uri);
@@ -314,8 +315,8 @@ public class HomeAppealActivity extends BackableFileCheckActivity implements Bac
             if (data != null && data.length() > 0) {
                 List<CreditAppealAttachment> attachments = JSONArray.parseArray(data, CreditAppealAttachment.class);
                 final CreditAppealAttachment attachment = attachments.get(0);
-                if (reserveFragment != null) {
-                    reserveFragment.setAttachments(attachment);
+                if (addFragment != null) {
+                    addFragment.setAttachments(attachment);
 
                 }
             }
