@@ -171,10 +171,8 @@ public class Abs8AuthCodeView extends LinearLayout {
      * @return String 返回授权码
      */
     public String getCodeData() {
-        String str = tvCode2.getText().toString() + tvCode3.getText().toString() + tvCode1.getText().toString() +
+        return tvCode2.getText().toString() + tvCode3.getText().toString() + tvCode1.getText().toString() +
                 tvCode4.getText().toString() + tvCode5.getText().toString() + tvCode6.getText().toString() +
                 tvCode8.getText().toString() + tvCode7.getText().toString();
-
-        return str;
     }
 }

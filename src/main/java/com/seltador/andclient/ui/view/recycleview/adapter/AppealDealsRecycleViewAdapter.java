@@ -47,8 +47,7 @@ public class AppealDealsRecycleViewAdapter extends RecyclerView.Adapter<AppealDe
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.tab_item_view_appeal_deals, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

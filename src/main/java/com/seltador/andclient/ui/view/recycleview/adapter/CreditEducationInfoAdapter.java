@@ -74,8 +74,7 @@ public class CreditEducationInfoAdapter extends RecyclerView.Adapter<CreditEduca
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_credit_edcation_info_item, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

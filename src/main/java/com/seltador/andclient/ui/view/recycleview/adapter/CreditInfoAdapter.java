@@ -50,8 +50,7 @@ public class CreditInfoAdapter extends RecyclerView.Adapter<CreditInfoAdapter.VH
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_creditdetail_info_item, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

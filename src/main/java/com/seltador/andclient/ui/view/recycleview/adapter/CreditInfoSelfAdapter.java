@@ -56,8 +56,7 @@ public class CreditInfoSelfAdapter extends RecyclerView.Adapter<CreditInfoSelfAd
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_creditdetail_info_edit_item, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     private static final int NAME_SIZE = 10;

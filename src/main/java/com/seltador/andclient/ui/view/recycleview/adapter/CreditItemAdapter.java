@@ -54,8 +54,7 @@ public class CreditItemAdapter extends RecyclerView.Adapter<CreditItemAdapter.VH
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_creditdetail_item_menu_indictor, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

@@ -63,8 +63,7 @@ public class CreditNaturalInfoAdapter extends RecyclerView.Adapter<CreditNatural
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_creditdetail_info_item, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

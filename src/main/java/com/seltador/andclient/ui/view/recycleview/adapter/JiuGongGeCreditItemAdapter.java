@@ -53,8 +53,7 @@ public class JiuGongGeCreditItemAdapter extends RecyclerView.Adapter<JiuGongGeCr
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_creditdetail_item_menu, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

@@ -54,8 +54,7 @@ public class PerCenterSettingItemViewAdapter extends RecyclerView.Adapter<PerCen
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_percenter_setting_list_item, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

@@ -56,8 +56,7 @@ public class SY3RecycleViewAdapter extends RecyclerView.Adapter<SY3RecycleViewAd
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                                   .inflate(R.layout.tab_item_view_sy3, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

@@ -56,8 +56,7 @@ public class SYRecycleViewAdapter extends RecyclerView.Adapter<SYRecycleViewAdap
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                                   .inflate(R.layout.tab_item_view_sy, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

@@ -55,8 +55,7 @@ public class UploadFileAdapter extends RecyclerView.Adapter<UploadFileAdapter.VH
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                                   .inflate(R.layout.view_upload_file_recycle, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override
