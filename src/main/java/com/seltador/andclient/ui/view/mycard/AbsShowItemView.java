@@ -222,7 +222,6 @@ public class AbsShowItemView extends LinearLayout{
         mContext = context;
         LayoutInflater.from(context).inflate(R.layout.view_card_show_items, this);
         ButterKnife.bind(this);
-        List<String> initEditText = new ArrayList<>();
     }
 
 
