@@ -65,9 +65,9 @@ public class AbsPerCreditDetailItemJiuGongGeHorizontalNewView extends LinearLayo
     public void initRecyclerview(String[] menuNames, int[] menuImgs) {
         recycleAdapter = new CreditItemAdapter(mContext, null);
         recyclerview.setAdapter(recycleAdapter);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 3);
-        linearLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        recyclerview.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        recyclerview.setLayoutManager(gridLayoutManager);
         recyclerview.addItemDecoration(new RecyclerViewDivider(1, Color.GRAY));
         recyclerview.setOverScrollMode(OVER_SCROLL_NEVER);
         for (int i = 0; i < menuImgs.length; i++) {
@@ -99,9 +99,9 @@ public class AbsPerCreditDetailItemJiuGongGeHorizontalNewView extends LinearLayo
     public void initRecyclerview(List<String> menuNames, List<Integer> menuImgs) {
         recycleAdapter = new CreditItemAdapter(mContext, null);
         recyclerview.setAdapter(recycleAdapter);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 3);
-        linearLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        recyclerview.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        recyclerview.setLayoutManager(gridLayoutManager);
         recyclerview.addItemDecoration(new RecyclerViewDivider(1, Color.GRAY));
         recyclerview.setOverScrollMode(OVER_SCROLL_NEVER);
         for (int i = 0; i < menuImgs.size(); i++) {
@@ -120,9 +120,9 @@ public class AbsPerCreditDetailItemJiuGongGeHorizontalNewView extends LinearLayo
     public void initRecyclerviewIndictor(List<String> menuNames, List<Integer> menuImgs, List<Integer> listCounts) {
         recycleAdapter = new CreditItemAdapter(mContext, null);
         recyclerview.setAdapter(recycleAdapter);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 3);
-        linearLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        recyclerview.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        recyclerview.setLayoutManager(gridLayoutManager);
         recyclerview.addItemDecoration(new RecyclerViewDivider(1, Color.GRAY));
         recyclerview.setOverScrollMode(OVER_SCROLL_NEVER);
         for (int i = 0; i < menuImgs.size(); i++) {
