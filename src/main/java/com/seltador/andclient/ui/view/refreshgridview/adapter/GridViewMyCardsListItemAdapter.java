@@ -2,6 +2,7 @@ package com.seltador.andclient.ui.view.refreshgridview.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public class GridViewMyCardsListItemAdapter extends BaseAdapter {
         holder.tvCardName.setText(gridInfo.getName());
         holder.tvCardStatus.setText(gridInfo.getStatus());
         if (gridInfo.getStatus().equals("失效")) {
-            holder.tvCardStatus.setTextColor(0XFFFF0000);
+            holder.tvCardStatus.setTextColor(Color.RED);
         } else {
 
             holder.tvCardStatus.setTextColor(mContext.getResources().getColor(R.color.green));
