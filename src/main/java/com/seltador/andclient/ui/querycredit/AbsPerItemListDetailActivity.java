@@ -92,7 +92,7 @@ public class AbsPerItemListDetailActivity extends AbsItemListDetailActivity impl
                 }
 
                 RecyclerView.LayoutParams rlps = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                rlps.setMargins(0, 0, 0, (int) 50);
+                rlps.setMargins(0, 0, 0, 50);
                 recycle.setLayoutParams(rlps);
 
                 if (i != 0) {
@@ -155,7 +155,7 @@ public class AbsPerItemListDetailActivity extends AbsItemListDetailActivity impl
                 }
 
                 RecyclerView.LayoutParams rlps = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                rlps.setMargins(0, 0, 0, (int) 50);
+                rlps.setMargins(0, 0, 0, 50);
                 recycle.setLayoutParams(rlps);
 
                 if (i != 0) {

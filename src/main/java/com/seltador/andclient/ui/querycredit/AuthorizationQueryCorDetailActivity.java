@@ -8,7 +8,6 @@ import butterknife.ButterKnife;
 
 import com.seltador.andclient.App;
 import com.seltador.andclient.R;
-import com.seltador.andclient.bean.perDetailbean.DataValue;
 import com.seltador.andclient.db.daoimpl.CreditInfoDaoImpl;
 import com.seltador.andclient.test.JSonUtil;
 import com.seltador.andclient.ui.view.AbsCorQueryDetailStatusHeadView;
@@ -65,8 +64,8 @@ public class AuthorizationQueryCorDetailActivity extends AbsCorListDetailActivit
             if (corDetailInfo.getBaseInfo() != null) {
                 if (corDetailInfo.getBaseInfo().getFarenInfo() != null) {
                     for (int i = 0; i < corDetailInfo.getBaseInfo().getFarenInfo().getLists().size(); i++) {
-                        if ("工商注册号".equals(((DataValue) corDetailInfo.getBaseInfo().getFarenInfo().getLists().get(i)).getName())) {
-                            corZuzhiNo = ((DataValue) corDetailInfo.getBaseInfo().getFarenInfo().getLists().get(i)).getValue();
+                        if ("工商注册号".equals(corDetailInfo.getBaseInfo().getFarenInfo().getLists().get(i).getName())) {
+                            corZuzhiNo = corDetailInfo.getBaseInfo().getFarenInfo().getLists().get(i).getValue();
                         }
                     }
                 }

@@ -9,7 +9,6 @@ import butterknife.ButterKnife;
 
 import com.seltador.andclient.App;
 import com.seltador.andclient.R;
-import com.seltador.andclient.bean.perDetailbean.DataValue;
 import com.seltador.andclient.bean.util.SelfInfoUtil;
 import com.seltador.andclient.db.daoimpl.CreditInfoDaoImpl;
 import com.seltador.andclient.ui.view.AbsCorQueryDetailHeadView;
@@ -90,8 +89,8 @@ public class AuthorizationQueryPerDetailActivity extends AbsPerListDetailActivit
     void initHead() {
         String sfz = "";
         for (int i = 0;perDetailInfo != null && i<perDetailInfo.getBaseInfo().getNaturalInfo().getList().size();i++){
-            if ("证件号码".equals(((DataValue) perDetailInfo.getBaseInfo().getNaturalInfo().getList().get(i)).getName())){
-                sfz = ((DataValue) perDetailInfo.getBaseInfo().getNaturalInfo().getList().get(i)).getValue();
+            if ("证件号码".equals(perDetailInfo.getBaseInfo().getNaturalInfo().getList().get(i).getName())){
+                sfz = perDetailInfo.getBaseInfo().getNaturalInfo().getList().get(i).getValue();
             }
         }
         headview.initView(sfz, perDetailInfo != null ? perDetailInfo.getTitle() : name, "身份证:", null, null, null);

@@ -87,9 +87,9 @@ public class PerQueryCreditListActivity extends BackableTitleBarActivity {
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 for (int i = 0; i < recycleLists.size(); i++) {
                     if (position == i) {
-                        (recycleLists.get(i)).setSelected(true);
+                        recycleLists.get(i).setSelected(true);
                     } else {
-                        (recycleLists.get(i)).setSelected(false);
+                        recycleLists.get(i).setSelected(false);
                     }
                 }
                 adapter.notifyDataSetChanged();
