@@ -99,7 +99,7 @@ public class CorItemListDetailActivity extends AbsCorItemListDetailActivity {
 
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 recycle.setLayoutManager(linearLayoutManager);
-                recycle.setBackgroundColor(0);
+                recycle.setBackgroundColor(Color.TRANSPARENT);
                 recycle.addItemDecoration(new RecyclerViewDivider(1, Color.GRAY));//添加分割线
 
                 recycle.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -140,7 +140,7 @@ public class CorItemListDetailActivity extends AbsCorItemListDetailActivity {
 
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 recycle.setLayoutManager(linearLayoutManager);
-                recycle.setBackgroundColor(0);
+                recycle.setBackgroundColor(Color.TRANSPARENT);
                 recycle.addItemDecoration(new RecyclerViewDivider(1, Color.GRAY));//添加分割线
 
                 recycle.setOverScrollMode(View.OVER_SCROLL_NEVER);

@@ -2,6 +2,7 @@ package com.seltador.andclient.ui.querycredit;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -141,8 +142,8 @@ public class PerItemListDetailActivity extends AbsPerItemListDetailActivity {
                 recycle.setAdapter(recycleAdapter);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 recycle.setLayoutManager(linearLayoutManager);
-                recycle.setBackgroundColor(0x00000000);
-                recycle.addItemDecoration(new RecyclerViewDivider(1, 0xff888888));
+                recycle.setBackgroundColor(Color.TRANSPARENT);
+                recycle.addItemDecoration(new RecyclerViewDivider(1, Color.GRAY));
                 recycle.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
                 ArrayList<CreditInfoBean> recycleList = new ArrayList();
@@ -208,8 +209,8 @@ public class PerItemListDetailActivity extends AbsPerItemListDetailActivity {
                 recycle.setAdapter(recycleAdapter);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 recycle.setLayoutManager(linearLayoutManager);
-                recycle.setBackgroundColor(0x00000000);
-                recycle.addItemDecoration(new RecyclerViewDivider(1, 0xff888888));
+                recycle.setBackgroundColor(Color.TRANSPARENT);
+                recycle.addItemDecoration(new RecyclerViewDivider(1, Color.GRAY));
                 recycle.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
                 ArrayList<CreditInfoBean> recycleList = new ArrayList();
