@@ -155,7 +155,7 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
             }
         });
 
-    freshGridView.init(3);
+    freshGridView.init(PullToRefreshBase.MODE_BOTH);
     mGridView = freshGridView.getRefreshableView();
     freshGridView.setOnRefreshListener(refreshListener);
 
@@ -171,11 +171,11 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
     private PullToRefreshBase.OnRefreshListener refreshListener = new PullToRefreshBase.OnRefreshListener() {
         @Override
         public void onRefresh(int refreshType) {
-            if(1 == freshGridView.getCurrentMode()){
+            if(PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH == freshGridView.getCurrentMode()){
                 reSetData();
                 freshGridView.onRefreshComplete();
 
-            }else if (refreshType == 2){
+            }else if (refreshType == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH){
                 freshGridView.onRefreshComplete();
             }
         }

@@ -147,7 +147,7 @@ public class SelfMyCardsActivity extends AbsInitPoolIdActivity {
                 }
             }
         });
-        freshGridView.init(3);
+        freshGridView.init(PullToRefreshBase.MODE_BOTH);
         mGridView = freshGridView.getRefreshableView();
         freshGridView.setOnRefreshListener(refreshListener);
         mGridView.setAdapter(adapter);
@@ -201,11 +201,11 @@ public class SelfMyCardsActivity extends AbsInitPoolIdActivity {
 
         @Override
         public void onRefresh(int mode) {
-            if (1 == freshGridView
+            if (PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH == freshGridView
                     .getCurrentMode()) {
                 reRreshData();
                 freshGridView.onRefreshComplete();
-            } else if (mode == 2) {
+            } else if (mode == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) {
                 freshGridView.onRefreshComplete();
             }
         }

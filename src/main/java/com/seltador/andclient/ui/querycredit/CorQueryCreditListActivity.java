@@ -66,7 +66,7 @@ public class CorQueryCreditListActivity extends BackableTitleBarActivity {
         initData();
         adapter = new GridViewPubQueryListItemAdapter(this, recycleLists);
 
-        freshGridView.init(2);
+        freshGridView.init(PullToRefreshBase.MODE_PULL_UP_TO_REFRESH);
 
         mGridView = freshGridView.getRefreshableView();
 
@@ -136,10 +136,10 @@ public class CorQueryCreditListActivity extends BackableTitleBarActivity {
 
         @Override
         public void onRefresh(int mode) {
-            if (1 == freshGridView.getCurrentMode()) {
+            if (PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH == freshGridView.getCurrentMode()) {
                 App.showShortToast("下拉刷新");
                 freshGridView.onRefreshComplete();
-            } else if (mode == 2) {
+            } else if (mode == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) {
                 App.showShortToast("加载更多完成");
                 initData();
                 adapter.notifyDataSetChanged();

@@ -45,11 +45,11 @@ public class PerVerificationSearchListActivity extends BackableTitleBarActivity 
     private PullToRefreshBase.OnRefreshListener refreshListener = new PullToRefreshBase.OnRefreshListener() {
         @Override
         public void onRefresh(int mode) {
-            if (1 == freshGridView.getCurrentMode()) {
+            if (PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH == freshGridView.getCurrentMode()) {
                 App.showShortToast("下拉刷新");
                 freshGridView.onRefreshComplete();
 
-            } else if (mode == 2) {
+            } else if (mode == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) {
                 App.showShortToast("加载更多完成");
                 initData();
                 adapter.notifyDataSetChanged();
@@ -74,7 +74,7 @@ public class PerVerificationSearchListActivity extends BackableTitleBarActivity 
 
         initData();
         adapter = new GridViewVerifieldQueryListItemAdapter(PerVerificationSearchListActivity.this, recycleLists);
-        freshGridView.init(2);
+        freshGridView.init(PullToRefreshBase.MODE_PULL_UP_TO_REFRESH);
         mGridView = freshGridView.getRefreshableView();
         freshGridView.setOnRefreshListener(refreshListener);
 
