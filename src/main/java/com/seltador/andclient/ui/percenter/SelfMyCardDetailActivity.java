@@ -101,8 +101,6 @@ public class SelfMyCardDetailActivity extends AbsPerListDetailActivity {
 
         List<MyCard> cards = JSON.parseArray(data, MyCard.class);
 
-        int pos = this.getIntent().getExtras().getInt("position");
-
          card = cards.get(this.getIntent().getExtras().getInt("position"));
         card.setDisplayItem();
 
