@@ -106,7 +106,7 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
                         ContextUtil.copyToClipboard(mContext, user.getCode());
                         break;
                     case 2:
-                        requestCemera(getSMSContent(codes.get(postion).getKey()));
+                        requestSendSms(getSMSContent(codes.get(postion).getKey()));
                         break;
                     case 3:
                         Bundle b = new Bundle();
@@ -283,7 +283,7 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
         return "本人授权您查看我的信用信息查询报告，授权码为：" + smsBody + "，切勿泄露， 如需了解详情，请登录信用中国（江苏）网 http://www.seltador.gov.cn .";
     }
 
-    private void requestCemera(final String smsBody){
+    private void requestSendSms(final String smsBody){
         if (PermissionsUtil.hasPermission(mActivity, Manifest.permission.SEND_SMS)) {
             sendSMS(smsBody);
         } else {
