@@ -2,13 +2,8 @@ package com.seltador.andclient.ui.querycredit;
 
 import android.os.Bundle;
 
-import com.seltador.andclient.bean.licencodeCorBean.base.BCodeQueryCorDetailInfo;
-import com.seltador.andclient.db.dao.CreditInfoDao;
-
 public class AbsCorItemListDetailActivity extends AbsItemListDetailActivity
 		implements AbsItemListDetailActivity.CreditInfoEditInter {
-	protected CreditInfoDao infoDao = null;
-	protected BCodeQueryCorDetailInfo corDetailInfo;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
