@@ -106,7 +106,7 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
                         ContextUtil.copyToClipboard(mContext, user.getCode());
                         break;
                     case 2:
-                        requestCemera(getSMSContent(codes.get(postion).getKey()));
+                        requestSendSms(getSMSContent(codes.get(postion).getKey()));
                         break;
                     case 3:
                         Bundle b = new Bundle();
@@ -155,7 +155,7 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
             }
         });
 
-    freshGridView.init(3);
+    freshGridView.init(PullToRefreshBase.MODE_BOTH);
     mGridView = freshGridView.getRefreshableView();
     freshGridView.setOnRefreshListener(refreshListener);
 
@@ -171,11 +171,11 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
     private PullToRefreshBase.OnRefreshListener refreshListener = new PullToRefreshBase.OnRefreshListener() {
         @Override
         public void onRefresh(int refreshType) {
-            if(1 == freshGridView.getCurrentMode()){
+            if(PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH == freshGridView.getCurrentMode()){
                 reSetData();
                 freshGridView.onRefreshComplete();
 
-            }else if (refreshType == 2){
+            }else if (refreshType == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH){
                 freshGridView.onRefreshComplete();
             }
         }
@@ -283,7 +283,7 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
         return "本人授权您查看我的信用信息查询报告，授权码为：" + smsBody + "，切勿泄露， 如需了解详情，请登录信用中国（江苏）网 http://www.seltador.gov.cn .";
     }
 
-    private void requestCemera(final String smsBody){
+    private void requestSendSms(final String smsBody){
         if (PermissionsUtil.hasPermission(mActivity, Manifest.permission.SEND_SMS)) {
             sendSMS(smsBody);
         } else {
