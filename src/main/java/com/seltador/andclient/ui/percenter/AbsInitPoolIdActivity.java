@@ -11,6 +11,7 @@ import com.seltador.andclient.net.volley.XYJSHttpClient;
 import com.seltador.andclient.net.volley.XYJSResponseHandler;
 import com.seltador.andclient.ui.BackableTitleBarActivity;
 import com.seltador.andclient.util.PreferenceUtil;
+import com.seltador.andclient.util.U;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public class AbsInitPoolIdActivity extends BackableTitleBarActivity {
         infoDao = new CreditInfoDaoImpl();
         String creditdata = null;
         try {
-            creditdata = infoDao.findUser(2).getData();
+            creditdata = infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getData();
         } catch (Exception e) {
             e.printStackTrace();
         }

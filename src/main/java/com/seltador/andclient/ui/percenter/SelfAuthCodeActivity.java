@@ -33,6 +33,7 @@ import com.seltador.andclient.ui.view.refreshgridview.adapter.GridViewAuthCodeLi
 import com.seltador.andclient.ui.view.refreshgridview.bean.MyAuthCode;
 import com.seltador.andclient.util.ContextUtil;
 import com.seltador.andclient.util.StringUtil;
+import com.seltador.andclient.util.U;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,10 +71,10 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
                             infoDao = null;
                             infoDao = new CreditInfoDaoImpl();
                             try {
-                                if(infoDao.findUser(4) != null) {
-                                    infoDao.updateUser(4, App.getUserName(), (String)data, System.currentTimeMillis());
+                                if(infoDao.findUser(U.PREF_KEY_PRE_AUTH_CODES_INFO) != null) {
+                                    infoDao.updateUser(U.PREF_KEY_PRE_AUTH_CODES_INFO, App.getUserName(), (String)data, System.currentTimeMillis());
                                 }else {
-                                    infoDao.insert(4, App.getUserName(), (String)data, System.currentTimeMillis());
+                                    infoDao.insert(U.PREF_KEY_PRE_AUTH_CODES_INFO, App.getUserName(), (String)data, System.currentTimeMillis());
                                 }
                             }catch (Exception e) {
                                 e.printStackTrace();
@@ -188,7 +189,7 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
         String data = null;
         infoDao = new CreditInfoDaoImpl();
         try {
-            data = infoDao.findUser(3).getData();
+            data = infoDao.findUser(U.PREF_KEY_MY_AUTH_CODES_INFO).getData();
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -225,10 +226,10 @@ public class SelfAuthCodeActivity extends BackableTitleBarActivity{
                     infoDao = null;
                     infoDao = new CreditInfoDaoImpl();
                     try {
-                        if(infoDao.findUser(3) != null) {
-                            infoDao.updateUser(3, App.getUserName(), (String)data, System.currentTimeMillis());
+                        if(infoDao.findUser(U.PREF_KEY_MY_AUTH_CODES_INFO) != null) {
+                            infoDao.updateUser(U.PREF_KEY_MY_AUTH_CODES_INFO, App.getUserName(), (String)data, System.currentTimeMillis());
                         }else {
-                            infoDao.insert(3, App.getUserName(), (String)data, System.currentTimeMillis());
+                            infoDao.insert(U.PREF_KEY_MY_AUTH_CODES_INFO, App.getUserName(), (String)data, System.currentTimeMillis());
                         }
                     }catch (Exception e) {
                         e.printStackTrace();

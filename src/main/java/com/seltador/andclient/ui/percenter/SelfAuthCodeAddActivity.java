@@ -19,6 +19,7 @@ import com.seltador.andclient.net.volley.XYJSResponseHandler;
 import com.seltador.andclient.ui.BackableTitleBarActivity;
 import com.seltador.andclient.ui.view.authcode.Abs8AuthCodeView;
 import com.seltador.andclient.ui.view.authcode.AbsTitleEditTextTailView;
+import com.seltador.andclient.util.U;
 
 import java.util.HashMap;
 import java.util.List;
@@ -81,7 +82,7 @@ public class SelfAuthCodeAddActivity extends BackableTitleBarActivity{
         CreditInfoDao infoDao = new CreditInfoDaoImpl();
         String data = null;
         try {
-            data = infoDao.findUser(4).getData();
+            data = infoDao.findUser(U.PREF_KEY_PRE_AUTH_CODES_INFO).getData();
         }catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,6 +21,7 @@ import com.seltador.andclient.net.volley.XYJSResponseHandler;
 import com.seltador.andclient.ui.BackableTitleBarActivity;
 import com.seltador.andclient.ui.view.authcode.Abs8AuthCodeView;
 import com.seltador.andclient.ui.view.authcode.AbsTitleEditTextTailView;
+import com.seltador.andclient.util.U;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +62,7 @@ public class SelfAuthCodeEditActivity extends BackableTitleBarActivity{
         CreditInfoDao infoDao = new CreditInfoDaoImpl();
         String data = null;
         try {
-            data = infoDao.findUser(3).getData();
+            data = infoDao.findUser(U.PREF_KEY_MY_AUTH_CODES_INFO).getData();
         }catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,6 +16,7 @@ import com.seltador.andclient.ui.view.AbsPerQueryDetailHeadView;
 import com.seltador.andclient.ui.view.AbsWarningDishonestView;
 import com.seltador.andclient.ui.view.recycleview.view.AbsPerCreditDetailItemJiuGongGeHorizontalView;
 import com.seltador.andclient.util.PreferenceUtil;
+import com.seltador.andclient.util.U;
 
 public class SelfCreditInfoActivity extends AbsPerListDetailActivity {
 
@@ -51,7 +52,7 @@ public class SelfCreditInfoActivity extends AbsPerListDetailActivity {
         infoDao = new CreditInfoDaoImpl();
         try {
             data =
-                    infoDao.findUser(2).getData();
+                    infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getData();
         } catch (Exception e) {
             e.printStackTrace();
         }

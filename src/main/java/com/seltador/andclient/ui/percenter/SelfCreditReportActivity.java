@@ -16,6 +16,7 @@ import com.seltador.andclient.ui.view.AbsPerQueryDetailHeadView;
 import com.seltador.andclient.ui.view.AbsWarningDishonestView;
 import com.seltador.andclient.ui.view.recycleview.view.AbsPerCreditDetailItemJiuGongGeHorizontalView;
 import com.seltador.andclient.util.PreferenceUtil;
+import com.seltador.andclient.util.U;
 
 /**
  * 我的信用报告
@@ -54,7 +55,7 @@ public class SelfCreditReportActivity extends AbsPerListDetailActivity {
         infoDao = new CreditInfoDaoImpl();
         try {
             data =
-                    infoDao.findUser(2).getData();
+                    infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getData();
         } catch (Exception e) {
             e.printStackTrace();
         }

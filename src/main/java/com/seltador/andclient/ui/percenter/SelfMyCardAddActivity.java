@@ -40,6 +40,7 @@ import com.seltador.andclient.ui.view.mycard.AbsTitleEditTextTailView;
 import com.seltador.andclient.ui.view.mycard.AbsTitleEditTextView;
 import com.seltador.andclient.ui.view.mycard.AbsUploadHead3IconView;
 import com.seltador.andclient.util.PreferenceUtil;
+import com.seltador.andclient.util.U;
 
 import java.io.File;
 import java.io.IOException;
@@ -94,7 +95,7 @@ public class SelfMyCardAddActivity extends AbsInitPoolIdActivity {
         infoDao = new CreditInfoDaoImpl();
         String creditdata = null;
         try {
-            creditdata = infoDao.findUser(2).getData();
+            creditdata = infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getData();
         } catch (Exception e) {
             e.printStackTrace();
         }

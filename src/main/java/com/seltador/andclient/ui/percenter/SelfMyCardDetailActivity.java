@@ -24,6 +24,7 @@ import com.seltador.andclient.ui.view.AbsWarningDishonestView;
 import com.seltador.andclient.ui.view.recycleview.view.AbsPerCreditDetailItemJiuGongGeHorizontalNewView;
 import com.seltador.andclient.util.ImageLoaderUtil;
 import com.seltador.andclient.util.PreferenceUtil;
+import com.seltador.andclient.util.U;
 
 import java.util.List;
 
@@ -61,7 +62,7 @@ public class SelfMyCardDetailActivity extends AbsPerListDetailActivity {
         String data = null;
 
         try {
-            data = infoDao.findUser(2).getData();
+            data = infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getData();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -93,7 +94,7 @@ public class SelfMyCardDetailActivity extends AbsPerListDetailActivity {
         infoDao = new CreditInfoDaoImpl();
         data = null;
         try {
-            data = infoDao.findUser(5).getData();
+            data = infoDao.findUser(U.PREF_MY_CARDS_INFO).getData();
         } catch (Exception e) {
             e.printStackTrace();
         }

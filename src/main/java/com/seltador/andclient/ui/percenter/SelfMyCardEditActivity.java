@@ -31,6 +31,7 @@ import com.seltador.andclient.ui.view.mycard.AbsTitleEditTextTailView;
 import com.seltador.andclient.ui.view.mycard.AbsTitleEditTextView;
 import com.seltador.andclient.ui.view.mycard.AbsUploadHead3IconView;
 import com.seltador.andclient.util.ImageLoaderUtil;
+import com.seltador.andclient.util.U;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +78,7 @@ public class SelfMyCardEditActivity extends AbsInitPoolIdActivity {
         infoDao = new CreditInfoDaoImpl();
         String cardsData = null;
         try {
-            cardsData = infoDao.findUser(5).getData();
+            cardsData = infoDao.findUser(U.PREF_MY_CARDS_INFO).getData();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -103,7 +104,7 @@ public class SelfMyCardEditActivity extends AbsInitPoolIdActivity {
         infoDao = new CreditInfoDaoImpl();
         String creditdata = null;
         try {
-            creditdata = infoDao.findUser(2).getData();
+            creditdata = infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getData();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,6 +20,7 @@ import com.seltador.andclient.ui.view.refreshgridview.PullToRefreshGridView;
 import com.seltador.andclient.ui.view.refreshgridview.adapter.GridViewMyCardsListItemAdapter;
 import com.seltador.andclient.ui.view.refreshgridview.bean.MyCardInfo;
 import com.seltador.andclient.util.ContextUtil;
+import com.seltador.andclient.util.U;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +71,7 @@ public class SelfMyCardsActivity extends AbsInitPoolIdActivity {
         infoDao = new CreditInfoDaoImpl();
         String data = null;
         try {
-            data = infoDao.findUser(5).getData();
+            data = infoDao.findUser(U.PREF_MY_CARDS_INFO).getData();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -219,10 +220,10 @@ public class SelfMyCardsActivity extends AbsInitPoolIdActivity {
                     infoDao = null;
                     infoDao = new CreditInfoDaoImpl();
                     try {
-                        if (infoDao.findUser(5) != null) {
-                            infoDao.updateUser(5, App.getUserName(), (String) data, System.currentTimeMillis());
+                        if (infoDao.findUser(U.PREF_MY_CARDS_INFO) != null) {
+                            infoDao.updateUser(U.PREF_MY_CARDS_INFO, App.getUserName(), (String) data, System.currentTimeMillis());
                         } else {
-                            infoDao.insert(5, App.getUserName(), (String) data, System.currentTimeMillis());
+                            infoDao.insert(U.PREF_MY_CARDS_INFO, App.getUserName(), (String) data, System.currentTimeMillis());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -241,7 +242,7 @@ public class SelfMyCardsActivity extends AbsInitPoolIdActivity {
         infoDao  = new CreditInfoDaoImpl();
         String data = null;
         try {
-            data = infoDao.findUser(5).getData();
+            data = infoDao.findUser(U.PREF_MY_CARDS_INFO).getData();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -26,6 +26,7 @@ import com.seltador.andclient.ui.view.AbsXieYiDialogView;
 import com.seltador.andclient.util.ContextUtil;
 import com.seltador.andclient.util.StringUtil;
 import com.seltador.andclient.util.SystemUtil;
+import com.seltador.andclient.util.U;
 
 import java.util.HashMap;
 import java.util.List;
@@ -77,7 +78,7 @@ public class AuthorizationQueryActivity extends AbsLoginBackCheckActivity {
                     App.getInstance().showShortToast("请同意授权码查询协议！");
                 }else {
                     if (SystemUtil.isNetworkConnected(this)) {
-                        if (App.getUserStatus() == 1) {
+                        if (App.getUserStatus() == U.UserStatus.SUCCESS_USER_LOGIN) {
                             String code = nameEditText.getText().toString();
                             if (StringUtil.isAuthrityCode(code)) {
                                 Map<String, String> params = new HashMap<>();

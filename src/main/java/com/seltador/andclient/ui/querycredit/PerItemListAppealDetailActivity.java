@@ -46,6 +46,7 @@ import com.seltador.andclient.ui.view.recycleview.adapter.UploadFileAdapter;
 import com.seltador.andclient.ui.view.recycleview.bean.FileBean;
 import com.seltador.andclient.util.PreferenceUtil;
 import com.seltador.andclient.util.StringUtil;
+import com.seltador.andclient.util.U;
 
 import java.io.File;
 import java.io.IOException;
@@ -252,7 +253,7 @@ public class PerItemListAppealDetailActivity extends BackableFileCheckActivity {
                     break;
                 }
 
-                if (App.getUserStatus() != 1) {
+                if (App.getUserStatus() != U.UserStatus.SUCCESS_USER_LOGIN) {
                     App.showShortToast("您未登录或未实名认证!");
                     return;
                 }

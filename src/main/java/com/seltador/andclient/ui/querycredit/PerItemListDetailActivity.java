@@ -72,7 +72,7 @@ public class PerItemListDetailActivity extends AbsPerItemListDetailActivity {
             if (type == 0)
                 data = infoDao.findUser(1).getData();
             else
-                data = infoDao.findUser(2).getData();
+                data = infoDao.findUser(U.PREF_SELF_CREDIT_INFO).getData();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -299,10 +299,10 @@ public class PerItemListDetailActivity extends AbsPerItemListDetailActivity {
                                             if (code.equals("0")) {
                                                 infoDao = new CreditInfoDaoImpl();
                                                 try {
-                                                    if (infoDao.findUser(2) != null)
-                                                        infoDao.updateUser(2, App.getUserName(), (String) data, System.currentTimeMillis());
+                                                    if (infoDao.findUser(U.PREF_SELF_CREDIT_INFO) != null)
+                                                        infoDao.updateUser(U.PREF_SELF_CREDIT_INFO, App.getUserName(), (String) data, System.currentTimeMillis());
                                                     else
-                                                        infoDao.insert(2, App.getUserName(), (String) data, System.currentTimeMillis());
+                                                        infoDao.insert(U.PREF_SELF_CREDIT_INFO, App.getUserName(), (String) data, System.currentTimeMillis());
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
