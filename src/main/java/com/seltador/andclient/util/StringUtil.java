@@ -37,6 +37,11 @@ public class StringUtil {
         return sms != null && sms.matches("^\\d{4}$");
     }
 
+    //digits that Integer.parseInt takes
+    public static boolean isIntNumber(String str) {
+        return str != null && str.matches("^\\d{1,9}$");
+    }
+
     public static boolean isLegalSFZId(String id) {
         if (id == null) {
             return false;

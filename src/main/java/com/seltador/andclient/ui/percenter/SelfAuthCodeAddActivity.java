@@ -19,6 +19,7 @@ import com.seltador.andclient.net.volley.XYJSResponseHandler;
 import com.seltador.andclient.ui.BackableTitleBarActivity;
 import com.seltador.andclient.ui.view.authcode.Abs8AuthCodeView;
 import com.seltador.andclient.ui.view.authcode.AbsTitleEditTextTailView;
+import com.seltador.andclient.util.StringUtil;
 import com.seltador.andclient.util.U;
 
 import java.util.HashMap;
@@ -50,7 +51,7 @@ public class SelfAuthCodeAddActivity extends BackableTitleBarActivity{
             @Override
             public void onClick(View v) {
                 final String str = etValidMinute.getEtEdit().getText().toString();
-                if(str != null && str.matches("\\d{1,9}")) {
+                if(StringUtil.isIntNumber(str)) {
                     final int valide = Integer.parseInt(str);
                     if(codeKeys != null && codeKeys.size() > 0) {
                         codeKeys.get(0).setValidMinutes(valide);

@@ -21,6 +21,7 @@ import com.seltador.andclient.net.volley.XYJSResponseHandler;
 import com.seltador.andclient.ui.BackableTitleBarActivity;
 import com.seltador.andclient.ui.view.authcode.Abs8AuthCodeView;
 import com.seltador.andclient.ui.view.authcode.AbsTitleEditTextTailView;
+import com.seltador.andclient.util.StringUtil;
 import com.seltador.andclient.util.U;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public class SelfAuthCodeEditActivity extends BackableTitleBarActivity{
                 @Override
                 public void onClick(View v) {
                     String str = etValidMinute.getEtEdit().getText().toString();
-                    if(str != null && str.matches("\\d{1,9}")) {
+                    if(StringUtil.isIntNumber(str)) {
                         int valide = Integer.parseInt(str);
                         boolean isStart = false;
                         if(rbStop.isChecked()) {

@@ -40,6 +40,7 @@ import com.seltador.andclient.ui.view.mycard.AbsTitleEditTextTailView;
 import com.seltador.andclient.ui.view.mycard.AbsTitleEditTextView;
 import com.seltador.andclient.ui.view.mycard.AbsUploadHead3IconView;
 import com.seltador.andclient.util.PreferenceUtil;
+import com.seltador.andclient.util.StringUtil;
 import com.seltador.andclient.util.U;
 
 import java.io.File;
@@ -124,7 +125,7 @@ public class SelfMyCardAddActivity extends AbsInitPoolIdActivity {
             return;
         }
         String cardValidDay = etValidDay.getEtEdit().getText().toString();
-        if (cardValidDay==null || !cardValidDay.matches("\\d{1,9}")){
+        if (!StringUtil.isIntNumber(cardValidDay)){
             App.showShortToast("名片有效期只能为数字");
             return;
         }

@@ -31,6 +31,7 @@ import com.seltador.andclient.ui.view.mycard.AbsTitleEditTextTailView;
 import com.seltador.andclient.ui.view.mycard.AbsTitleEditTextView;
 import com.seltador.andclient.ui.view.mycard.AbsUploadHead3IconView;
 import com.seltador.andclient.util.ImageLoaderUtil;
+import com.seltador.andclient.util.StringUtil;
 import com.seltador.andclient.util.U;
 
 import java.util.ArrayList;
@@ -180,7 +181,7 @@ public class SelfMyCardEditActivity extends AbsInitPoolIdActivity {
             return;
         }
         String cardValidDay = etValidDay.getEtEdit().getText().toString();
-        if (cardValidDay == null || !cardValidDay.matches("\\d{1,9}")) {
+        if (!StringUtil.isIntNumber(cardValidDay)) {
             App.showShortToast("名片有效期只能为数字");
             return;
         }
