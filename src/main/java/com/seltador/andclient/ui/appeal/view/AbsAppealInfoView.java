@@ -105,13 +105,14 @@ public class AbsAppealInfoView extends LinearLayout {
         etEditPrintDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                Calendar today = Calendar.getInstance();
                 DatePickerDialog dlgd = new DatePickerDialog(mContext, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                         System.out.println(String.format("%d-%d-%d", year, month + 1, dayOfMonth));
                         etEditPrintDate.setText(String.format("%d-%d-%d", year, month + 1, dayOfMonth));
                     }
-                }, Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+                }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
                 dlgd.show();
             }
         });
