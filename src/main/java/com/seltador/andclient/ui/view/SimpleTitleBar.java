@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -14,8 +13,8 @@ public class SimpleTitleBar extends RelativeLayout {
 
     private TextView mBackBtn;
     private TextView mTitleText;
-    private ImageButton mRightBtn;
-    private ImageButton mRightSecondBtn;
+    private TextView mRightBtn;
+    private TextView mRightSecondBtn;
 
     public SimpleTitleBar(Context context) {
         this(context, null);
@@ -26,8 +25,8 @@ public class SimpleTitleBar extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.view_simple_title_bar, this);
         mBackBtn = (TextView) findViewById(R.id.title_bar_back);
         mTitleText = (TextView) findViewById(R.id.title_bar_title);
-        mRightBtn = (ImageButton) findViewById(R.id.title_bar_right_btn);
-        mRightSecondBtn = (ImageButton) findViewById(R.id.title_bar_right_second_btn);
+        mRightBtn = (TextView) findViewById(R.id.title_bar_right_btn);
+        mRightSecondBtn = (TextView) findViewById(R.id.title_bar_right_second_btn);
     }
 
     public void setTitle(String title) {
@@ -63,8 +62,10 @@ public class SimpleTitleBar extends RelativeLayout {
         mRightSecondBtn.setOnClickListener(listener);
     }
 
-    private void setImageButton(ImageButton button, int resId, int bgResId) {
-        button.setImageResource(resId);
+    /** The image over the word that strings.xml gives under the image's name (the stand-in images are plain shapes). */
+    private void setImageButton(TextView button, int resId, int bgResId) {
+        button.setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0);
+        button.setText(getResources().getIdentifier(getResources().getResourceEntryName(resId), "string", getContext().getPackageName()));
         if (bgResId > 0) {
             button.setBackgroundResource(bgResId);
         }
