@@ -40,6 +40,7 @@ public class MainActivity extends ActivityGroup {
             TextView tab = new TextView(this);
             tab.setText(mTabTxtAry[i]);
             tab.setGravity(Gravity.CENTER);
+            tab.setTextColor(getResources().getColorStateList(R.color.tab_text));
             tab.setCompoundDrawablesWithIntrinsicBounds(0, mTabImgAry[i], 0, 0);
             tab.setOnClickListener(new View.OnClickListener() {
                 @Override
